@@ -1,0 +1,283 @@
+package com.branotra.thomsmod.block.custom;
+
+import com.branotra.thomsmod.block.ModBlocks;
+import com.branotra.thomsmod.item.ModItems;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.ToolAction;
+
+/**
+ * Log or wood pillar that fire can catch and spread through, and that an axe turns into its
+ * stripped twin. One class serves every tree type in ModBlocks. The branch list in
+ * getToolModifiedState decides which of them strip. A block built from this class with no branch
+ * there still burns, but falls through to the parent when an axe is used.
+ */
+public class ModFlammableRotatedPillarBlock extends RotatedPillarBlock {
+    public ModFlammableRotatedPillarBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    /**
+     * Always true, whatever the state, position or face, so fire treats every block of this class
+     * as burnable.
+     */
+    @Override
+    public boolean isFlammable(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return true;
+    }
+
+    /**
+     * Fixed at 5 for every state and face. The number is a weight, so a larger value makes fire
+     * consume these blocks sooner.
+     */
+    @Override
+    public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return 5;
+    }
+
+    /**
+     * Also 5 for every state and face. This weight governs how readily fire burning nearby takes
+     * hold here.
+     */
+    @Override
+    public int getFireSpreadSpeed(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+        return 5;
+    }
+
+    /**
+     * Returns the stripped counterpart when an axe is used on one of the listed logs or woods, and
+     * otherwise defers to the parent.
+     */
+    @Override
+    @Nullable
+    public BlockState getToolModifiedState(BlockState state, UseOnContext context, ToolAction toolAction,
+                                           boolean simulate) {
+        // Only the item type is tested. Any AxeItem qualifies, including subclasses from other
+        // mods, and every other item skips straight to the parent call.
+        if (context.m_43722_().m_41720_() instanceof AxeItem) {
+            // The chain compares the state against each registered block in turn, and the first
+            // match returns. A state belongs to exactly one block, so order never changes the
+            // result, only how many comparisons run before a match. Each tree has a LOG and a WOOD
+            // branch, each mapped to the STRIPPED_ block of the same name. A new tree needs both
+            // branches here. The .get() calls require the registry entries to exist by the time an
+            // axe is used.
+            if (state.m_60713_((Block) ModBlocks.APPLE_TREE_LOG.get())) {
+                // The new state starts from the stripped block's m_49966_ state and takes the
+                // f_55923_ value read from the original. The stripped pillar therefore keeps the
+                // same f_55923_ rather than the default one. The copy assumes the stripped block's
+                // state has f_55923_ too, which holds when it is a RotatedPillarBlock.
+                return ((Block) ModBlocks.STRIPPED_APPLE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.APPLE_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_APPLE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.LEMON_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_LEMON_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.LEMON_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_LEMON_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.MAPLE_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_MAPLE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.MAPLE_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_MAPLE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.WILLOW_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_WILLOW_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.WILLOW_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_WILLOW_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.REDWOOD_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_REDWOOD_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.REDWOOD_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_REDWOOD_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.HOLLOW_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_HOLLOW_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.HOLLOW_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_HOLLOW_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.BANANA_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_BANANA_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.BANANA_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_BANANA_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.CASHEW_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_CASHEW_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.CASHEW_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_CASHEW_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.CHERRY_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_CHERRY_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.CHERRY_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_CHERRY_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.CINNAMON_TREE_LOG.get())) {
+                // Cinnamon log and wood are the only branches with a by-product. A stack of one
+                // CINNAMON item is handed to m_49840_, together with the context's level and
+                // position, before the stripped state is returned.
+                ItemStack outItem = new ItemStack((ItemLike) ModItems.CINNAMON.get());
+                m_49840_(context.m_43725_(), context.m_8083_(), outItem);
+                return ((Block) ModBlocks.STRIPPED_CINNAMON_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.CINNAMON_TREE_WOOD.get())) {
+                // Same one-item CINNAMON drop as the cinnamon log branch above.
+                ItemStack outItem = new ItemStack((ItemLike) ModItems.CINNAMON.get());
+                m_49840_(context.m_43725_(), context.m_8083_(), outItem);
+                return ((Block) ModBlocks.STRIPPED_CINNAMON_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.COCONUT_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_COCONUT_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.COCONUT_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_COCONUT_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.DATE_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_DATE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.DATE_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_DATE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.DRAGON_FRUIT_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_DRAGON_FRUIT_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.DRAGON_FRUIT_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_DRAGON_FRUIT_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.DURIAN_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_DURIAN_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.DURIAN_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_DURIAN_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.GRAPE_FRUIT_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_GRAPE_FRUIT_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.GRAPE_FRUIT_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_GRAPE_FRUIT_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.KIWI_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_KIWI_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.KIWI_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_KIWI_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.MANGO_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_MANGO_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.MANGO_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_MANGO_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.OLIVE_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_OLIVE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.OLIVE_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_OLIVE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.ORANGE_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_ORANGE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.ORANGE_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_ORANGE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PAPAYA_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_PAPAYA_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PAPAYA_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_PAPAYA_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PEACH_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_PEACH_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PEACH_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_PEACH_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PEAR_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_PEAR_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PEAR_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_PEAR_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PECAN_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_PECAN_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PECAN_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_PECAN_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PERSIMMON_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_PERSIMMON_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PERSIMMON_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_PERSIMMON_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PISTACHIO_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_PISTACHIO_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PISTACHIO_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_PISTACHIO_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PLUM_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_PLUM_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.PLUM_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_PLUM_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.POMEGRANATE_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_POMEGRANATE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.POMEGRANATE_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_POMEGRANATE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.WALNUT_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_WALNUT_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.WALNUT_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_WALNUT_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.DEAD_TREE_LOG.get())) {
+                // DEAD, NEEP and NORP follow the same log and wood pattern as the fruit trees, and
+                // none of them drops an item.
+                return ((Block) ModBlocks.STRIPPED_DEAD_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.DEAD_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_DEAD_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.NEEP_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_NEEP_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.NEEP_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_NEEP_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.NORP_TREE_LOG.get())) {
+                return ((Block) ModBlocks.STRIPPED_NORP_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+            else if (state.m_60713_((Block) ModBlocks.NORP_TREE_WOOD.get())) {
+                return ((Block) ModBlocks.STRIPPED_NORP_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            }
+        }
+
+        // Reached for non-axe items and for any block not listed above, including the STRIPPED_
+        // blocks themselves. Using an axe on an already stripped pillar therefore gets whatever
+        // the parent returns.
+        return super.getToolModifiedState(state, context, toolAction, simulate);
+    }
+}

@@ -1,0 +1,32 @@
+package com.branotra.thomsmod.block.custom;
+
+import com.branotra.thomsmod.item.ModItems;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+/**
+ * Crop whose value below is fixed at 3 and whose item comes from ModItems.WATER_CHESTNUT_SEEDS.
+ */
+public class WaterChestnutCropBlock extends CropBlock {
+    public static final IntegerProperty AGE = BlockStateProperties.f_61407_;
+
+    public WaterChestnutCropBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public int m_7419_() {
+        // Any change must stay within the values AGE allows.
+        return 3;
+    }
+
+    @Override
+    protected ItemLike m_6404_() {
+        return ModItems.WATER_CHESTNUT_SEEDS.get();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.branotra.thomsmod.config;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public class ThomsmodClientConfigs {
+}

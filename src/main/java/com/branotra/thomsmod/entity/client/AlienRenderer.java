@@ -1,0 +1,40 @@
+package com.branotra.thomsmod.entity.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.branotra.thomsmod.entity.custom.AlienEntity;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Only the client side loads this class, since it builds models and draws.
+ */
+@OnlyIn(Dist.CLIENT)
+public class AlienRenderer extends MobRenderer<AlienEntity, AlienModel<AlienEntity>> {
+    public AlienRenderer(EntityRendererProvider.Context context) {
+        // ALIEN_LAYER must be registered before this runs, because the model's parts are taken
+        // from it. The 0.5 is the shadow radius.
+        super(context, new AlienModel<>(context.m_174023_(ModModelLayers.ALIEN_LAYER)), 0.5f);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(AlienEntity alienEntity) {
+        return new ResourceLocation("thomsmod", "textures/entity/alien/alien.png");
+    }
+
+    @Override
+    public void m_7392_(AlienEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pMatrixStack, MultiBufferSource pBuffer, int pPackedLight) {
+        // Babies are rendered at half size
+        if (pEntity.m_6162_()) {
+            pMatrixStack.m_85841_(0.5f, 0.5f, 0.5f);
+        }
+
+        // The scale is set before delegating, so every part the parent draws is drawn at that
+        // size.
+        super.m_7392_(pEntity, pEntityYaw, pPartialTicks, pMatrixStack, pBuffer, pPackedLight);
+    }
+}

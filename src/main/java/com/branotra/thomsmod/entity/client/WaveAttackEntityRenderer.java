@@ -1,0 +1,66 @@
+package com.branotra.thomsmod.entity.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.branotra.thomsmod.world.entity.projectile.WaveAttackEntity;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class WaveAttackEntityRenderer extends EntityRenderer<WaveAttackEntity> {
+    public static final ResourceLocation WAVE_TEXTURE_LOCATION = new ResourceLocation("thomsmod", "textures/entity/wave_attack/wave_attack.png");
+    private static final RenderType RENDER_TYPE = RenderType.m_110473_(WAVE_TEXTURE_LOCATION);
+    private final WaveAttackModel model = new WaveAttackModel(WaveAttackModel.createLayer().m_171564_());
+    private float outerRadius = 1.0f;
+    /**
+     * Held on the renderer rather than the entity, so one radius is shared by every wave this
+     * renderer draws. It carries over between frames and is never reset.
+     */
+    private float curRadius = 5.0f;
+    public WaveAttackEntityRenderer(EntityRendererProvider.Context renderManager) {
+        super(renderManager);
+    }
+
+    /**
+     * Returns the location of an entity's texture.
+     */
+    @Override
+    public ResourceLocation m_5478_(WaveAttackEntity pEntity) {
+        return WAVE_TEXTURE_LOCATION;
+    }
+    @Override
+    public void m_7392_(WaveAttackEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pMatrixStack, MultiBufferSource pBuffer, int pPackedLight) {
+        VertexConsumer vertexconsumer = ItemRenderer.m_115222_(pBuffer, this.model.m_103119_(this.m_5478_(pEntity)), false, false);
+        pMatrixStack.m_85836_();
+        // Together with the 0.5 added in scale, each call raises the radius by 1.0 in total: 6.0
+        // after the first frame, 15.0 after the tenth.
+        this.curRadius = (float) (this.curRadius+0.5);
+        System.out.println(this.curRadius);
+        // Scale then multiplies in a second factor, so the first frame gives 5.5 × 6.0 = 33 on
+        // each axis.
+        pMatrixStack.m_85841_(curRadius, curRadius, curRadius);
+        this.scale(pEntity, pMatrixStack, pPartialTicks);
+        pMatrixStack.m_85849_();
+        this.model.m_7695_(pMatrixStack, vertexconsumer, pPackedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+        super.m_7392_(pEntity, pEntityYaw, pPartialTicks, pMatrixStack, pBuffer, pPackedLight);
+
+    }
+    /**
+     * Raises the shared radius by another 0.5 and scales the stack uniformly by the new value.
+     */
+    protected void scale(WaveAttackEntity waveAttackEntity, PoseStack pMatrixStack, float pPartialTickTime) {
+        double tempSpeed = waveAttackEntity.getSpeed();
+        float speed = (float) tempSpeed;
+        this.curRadius = (float) (this.curRadius+0.5);
+        System.out.println(this.curRadius);
+        pMatrixStack.m_85841_(this.curRadius, this.curRadius, this.curRadius);
+    }
+}

@@ -1,0 +1,81 @@
+package com.branotra.thomsmod.entity.custom;
+
+import com.branotra.thomsmod.effect.ModEffects;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class BlindingStreamEntity extends StreamBaseEntity {
+
+    /**
+     * getCastingPlayer returns this field, so it has to be set through setCastingPlayer on this
+     * class.
+     */
+    protected Player castingPlayer;
+    private int currentIndex = 0;
+
+    public BlindingStreamEntity(EntityType<?> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+        this.streamSpeedFactor = 1d;
+        this.streamRange = 20;
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+    }
+
+    @Override
+    protected Player getCastingPlayer(){
+        return castingPlayer;
+    }
+
+    @Override
+    protected void applyDamageAndEffects(LivingEntity target) {
+        // Every LivingEntity hit first gets f_19610_ for 160 with amplifier 1.
+        target.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 160, 1));
+
+        // The class must match exactly, so other Player subclasses get only the effect above. For
+        // players, spellTime is 160, plus 40 with SENSORY_ENHANCE and 10 with SPELL_TIME_ENHANCE,
+        // giving 160 to 210.
+        if(target.getClass() == Player.class || target.getClass() == ServerPlayer.class){
+            ServerPlayer sp = (ServerPlayer) target;
+            int spellTime =  160;
+            if(sp.m_21023_(ModEffects.SENSORY_ENHANCE.get())){
+                spellTime += 40;
+            }
+            if(sp.m_21023_(ModEffects.SPELL_TIME_ENHANCE.get())){
+                spellTime += 10;
+            }
+            sp.m_7292_(new MobEffectInstance(MobEffects.f_19610_, spellTime, 1));
+        }
+
+    }
+
+    @Override
+    protected boolean setStopStreamOnEntityHit(){
+        return true;
+    }
+
+    public void setCastingPlayer(Player pPlayer){
+        castingPlayer = pPlayer;
+    }
+
+    @Override
+    protected void m_8097_() {
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag pCompound) {
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag pCompound) {
+    }
+}

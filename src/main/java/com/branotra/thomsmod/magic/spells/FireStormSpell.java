@@ -1,0 +1,49 @@
+package com.branotra.thomsmod.magic.spells;
+
+import com.branotra.thomsmod.effect.ModEffects;
+import com.branotra.thomsmod.entity.ModEntities;
+import com.branotra.thomsmod.entity.custom.FireStormEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Spawns a FireStormEntity above the caster with a timed lifetime and plays a sound.
+ */
+public class FireStormSpell extends DefaultSpell {
+
+    public static final ResourceLocation SPELL_IMAGE = new ResourceLocation("thomsmod", "textures/spells/fire_storm.png");
+
+    public FireStormSpell(String name, float manacost, int cooldowntime, int duration, int id) {
+        super(name, manacost, cooldowntime, duration, id);
+    }
+
+    @Override
+    public InteractionResult castSpell(Player player, Level level, InteractionHand usedHand, BlockPos blockPosUsedOn) {
+
+        // The middle coordinate is raised by 10. The caster is passed to the constructor and also
+        // set through setCastingPlayer before the entity is added.
+        FireStormEntity fireStorm = new FireStormEntity(ModEntities.FIRE_STORM_CLOUD.get(), level, player.m_20185_(), player.m_20186_() + 10, player.m_20189_(), 30, player);
+        fireStorm.setCastingPlayer(player);
+        // 600 base, or 700 with SPELL_TIME_ENHANCE. CONJURING_ENHANCE has no effect here, and in
+        // DecoySpell the same SPELL_TIME_ENHANCE adds only 40.
+        int curlt = 600;
+        if (player.m_21023_(ModEffects.SPELL_TIME_ENHANCE.get())) curlt += 100;
+        fireStorm.setLifetime(curlt);
+        level.m_7967_(fireStorm);
+        level.m_5594_(null, player.m_20183_(), SoundEvents.f_12521_, SoundSource.PLAYERS, 1f, 1f);
+        return InteractionResult.SUCCESS;
+
+    }
+
+    @Override
+    public ResourceLocation getSpellImage() {
+        return SPELL_IMAGE;
+    }
+}

@@ -1,0 +1,75 @@
+package com.branotra.thomsmod.networking.packet;
+
+import com.branotra.thomsmod.magic.spells.DefaultSpell;
+import com.branotra.thomsmod.magic.spells.Spells;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.network.CustomPayloadEvent;
+
+public class CastSpellC2SPacket {
+    private final boolean onBlock;
+    private final BlockPos position;
+    private final int spellId;
+
+    public CastSpellC2SPacket(boolean onBlock, BlockPos position, int spellId) {
+        this.onBlock = onBlock;
+        this.position = position;
+        this.spellId = spellId;
+    }
+
+    public CastSpellC2SPacket(FriendlyByteBuf buf) {
+        this(buf.readBoolean(), buf.m_130135_(), buf.readInt());
+    }
+
+    public void encode(FriendlyByteBuf buf) {
+        buf.writeBoolean(this.onBlock);
+        buf.m_130064_(this.position);
+        buf.writeInt(this.spellId);
+    }
+
+    public void handle(CustomPayloadEvent.Context context) {
+        if(context.isServerSide()) {
+            ServerPlayer player = context.getSender();
+
+            if(player == null) {
+                return;
+            }
+
+            // getting spell stored in packet
+            DefaultSpell curSpell = Spells.getSpellFromId(this.spellId);
+
+            // necessary stuff to send to spell cast methods
+            ServerLevel level = context.getSender().m_284548_();
+            InteractionHand usedHand = player.m_7655_();
+
+            // checking to see if player placed spell on a block
+            if(this.onBlock) {
+                // building arguments for UseOnContext constructor (stuff needed for onUse methods other than level, player and usedHand)
+                Vec3 hitVec = Vec3.f_82478_;
+                Direction hitDirection = player.m_6350_();
+                BlockPos hitBlock = player.m_20097_();
+
+                // creating object to conveniently pass arguments
+                UseOnContext context1 = new UseOnContext(level, player, usedHand, player.m_21120_(usedHand), BlockHitResult.m_82426_(hitVec, hitDirection, this.position));
+                // cast spell
+                curSpell.castSpell(context1);
+            }
+            // if not, cast at air
+            else {
+                // cast spell
+                curSpell.castSpell(player, level, usedHand, this.position);
+            }
+        }
+        else {
+            context.setPacketHandled(false);
+        }
+    }
+}

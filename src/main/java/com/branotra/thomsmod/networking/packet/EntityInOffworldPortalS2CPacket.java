@@ -1,0 +1,4 @@
+package com.branotra.thomsmod.networking.packet;
+
+public class EntityInOffworldPortalS2CPacket {
+}

@@ -1,0 +1,25 @@
+package com.branotra.thomsmod.world.feature.tree;
+
+import com.branotra.thomsmod.world.feature.ModConfiguredFeatures;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.block.grower.AbstractTreeGrower;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public class DragonFruitTreeGrower extends AbstractTreeGrower
+{
+	/**
+	 * The random source and the flag are ignored; every call yields the one dragon fruit tree
+	 * feature.
+	 */
+	@Nullable
+	@Override
+	protected Holder<? extends ConfiguredFeature<?, ?>> m_203525_(Random random, boolean flag)
+	{
+		return ModConfiguredFeatures.DRAGON_FRUIT_TREE;
+	}
+}

@@ -1,0 +1,24 @@
+package com.branotra.thomsmod.world.feature.tree;
+
+import com.branotra.thomsmod.world.feature.ModConfiguredFeatures;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.block.grower.AbstractTreeGrower;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public class PersimmonTreeGrower extends AbstractTreeGrower
+{
+	/**
+	 * Neither argument affects the result; every call returns the same persimmon tree feature with
+	 * no variant.
+	 */
+	@Nullable
+	@Override
+	protected Holder<? extends ConfiguredFeature<?, ?>> m_203525_(Random random, boolean flag) {
+		return ModConfiguredFeatures.PERSIMMON_TREE;
+	}
+}
