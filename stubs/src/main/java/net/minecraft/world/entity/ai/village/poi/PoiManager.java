@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's PoiManager: written from the mod's callers.
+package net.minecraft.world.entity.ai.village.poi;
+
+public class PoiManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DirectionProperty: written from the mod's callers.
+package net.minecraft.world.level.block.state.properties;
+
+public class DirectionProperty {
+}

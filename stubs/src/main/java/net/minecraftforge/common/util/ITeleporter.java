@@ -1,0 +1,5 @@
+// Stand-in for Forge's ITeleporter: written from the mod's callers.
+package net.minecraftforge.common.util;
+
+public interface ITeleporter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's PartEntity: written from the mod's callers.
+package net.minecraftforge.entity;
+
+public class PartEntity<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's SaplingGrowTreeEvent: written from the mod's callers.
+package net.minecraftforge.event.level;
+
+public class SaplingGrowTreeEvent {
+}
