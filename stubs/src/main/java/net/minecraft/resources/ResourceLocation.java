@@ -1,5 +1,28 @@
-// Stand-in for Minecraft's ResourceLocation: written from the mod's callers.
+// Stand-in for Minecraft's ResourceLocation: a namespace and a path, checked for the characters ids may hold.
 package net.minecraft.resources;
 
-public class ResourceLocation {
+public class ResourceLocation implements Comparable<ResourceLocation> {
+    private final String namespace;
+    private final String path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace.isEmpty() ? "minecraft" : namespace;
+        this.path = path;
+        if (!this.namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9/._-]*"))
+            throw new IllegalArgumentException("Non [a-z0-9/._-] character in resource location: " + this.namespace + ":" + path);
+    }
+
+    public ResourceLocation(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
+    public String getNamespace() { return namespace; }
+    public String getPath() { return path; }
+    public String m_135827_() { return getNamespace(); }
+    public String m_135815_() { return getPath(); }
+
+    @Override public String toString() { return namespace + ":" + path; }
+    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
+    @Override public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
+    @Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

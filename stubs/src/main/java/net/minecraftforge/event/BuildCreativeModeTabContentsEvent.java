@@ -1,5 +1,7 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent: written from the mod's callers.
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent: fired on the mod bus while a creative tab's contents are built.
 package net.minecraftforge.event;
 
-public class BuildCreativeModeTabContentsEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class BuildCreativeModeTabContentsEvent extends Event {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Forge's LogicalSide: written from the mod's callers.
+// Stand-in for Forge's LogicalSide: the client or the server half of the game.
 package net.minecraftforge.fml;
 
-public class LogicalSide {
+public enum LogicalSide {
+    CLIENT, SERVER
 }

@@ -1,5 +1,21 @@
-// Stand-in for Forge's RegistryObject: written from the mod's callers.
+// Stand-in for Forge's RegistryObject: a handle to an entry that exists once its registry has fired.
 package net.minecraftforge.registries;
 
-public class RegistryObject<T> {
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation id;
+    T value;
+
+    RegistryObject(ResourceLocation id) { this.id = id; }
+
+    @Override
+    public T get() {
+        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
+        return value;
+    }
+
+    public ResourceLocation getId() { return id; }
+    public boolean isPresent() { return value != null; }
 }

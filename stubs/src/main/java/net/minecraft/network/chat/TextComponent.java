@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's TextComponent: written from the mod's callers.
+// Stand-in for Minecraft's older TextComponent: a literal text.
 package net.minecraft.network.chat;
 
-public class TextComponent {
+public class TextComponent extends Component {
+    public TextComponent(String text) { super(text); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's TranslatableComponent: written from the mod's callers.
+// Stand-in for Minecraft's older TranslatableComponent: a translation key.
 package net.minecraft.network.chat;
 
-public class TranslatableComponent {
+public class TranslatableComponent extends Component {
+    public TranslatableComponent(String key) { super(key); }
 }

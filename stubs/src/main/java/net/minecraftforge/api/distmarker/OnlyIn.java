@@ -1,5 +1,6 @@
-// Stand-in for Forge's OnlyIn: written from the mod's callers.
+// Stand-in for Forge's OnlyIn: marks what exists on one side only.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {
+    Dist value();
 }

@@ -1,5 +1,7 @@
-// Stand-in for Forge's RegisterDimensionSpecialEffectsEvent: written from the mod's callers.
+// Stand-in for Forge's RegisterDimensionSpecialEffectsEvent: fired on the mod bus for dimension effects.
 package net.minecraftforge.client.event;
 
-public class RegisterDimensionSpecialEffectsEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterDimensionSpecialEffectsEvent extends Event {
 }

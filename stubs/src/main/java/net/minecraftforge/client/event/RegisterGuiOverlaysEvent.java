@@ -1,5 +1,7 @@
-// Stand-in for Forge's RegisterGuiOverlaysEvent: written from the mod's callers.
+// Stand-in for Forge's RegisterGuiOverlaysEvent: fired on the mod bus for HUD overlays.
 package net.minecraftforge.client.event;
 
-public class RegisterGuiOverlaysEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterGuiOverlaysEvent extends Event {
 }

@@ -1,5 +1,7 @@
-// Stand-in for Forge's RegisterKeyMappingsEvent: written from the mod's callers.
+// Stand-in for Forge's RegisterKeyMappingsEvent: fired on the mod bus for key mappings.
 package net.minecraftforge.client.event;
 
-public class RegisterKeyMappingsEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
 }

@@ -1,5 +1,7 @@
-// Stand-in for Forge's RegisterParticleProvidersEvent: written from the mod's callers.
+// Stand-in for Forge's RegisterParticleProvidersEvent: fired on the mod bus for particle providers.
 package net.minecraftforge.client.event;
 
-public class RegisterParticleProvidersEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterParticleProvidersEvent extends Event {
 }

@@ -1,5 +1,7 @@
-// Stand-in for Forge's EntityAttributeCreationEvent: written from the mod's callers.
+// Stand-in for Forge's EntityAttributeCreationEvent: fired on the mod bus for entity attributes.
 package net.minecraftforge.event.entity;
 
-public class EntityAttributeCreationEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
 }

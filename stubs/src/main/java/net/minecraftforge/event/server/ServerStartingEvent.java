@@ -1,5 +1,13 @@
-// Stand-in for Forge's ServerStartingEvent: written from the mod's callers.
+// Stand-in for Forge's ServerStartingEvent: fired on the game bus when the server starts.
 package net.minecraftforge.event.server;
 
-public class ServerStartingEvent {
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ServerStartingEvent extends Event {
+    private final MinecraftServer server;
+
+    public ServerStartingEvent(MinecraftServer server) { this.server = server; }
+
+    public MinecraftServer getServer() { return server; }
 }

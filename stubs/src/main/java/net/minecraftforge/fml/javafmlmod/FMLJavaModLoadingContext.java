@@ -1,5 +1,19 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: written from the mod's callers.
+// Stand-in for Forge's FMLJavaModLoadingContext: hands the mod being built its mod event bus.
 package net.minecraftforge.fml.javafmlmod;
 
+import net.minecraftforge.eventbus.api.IEventBus;
+
 public class FMLJavaModLoadingContext {
+    private static FMLJavaModLoadingContext current;
+    private final IEventBus modEventBus;
+
+    /** The loader makes the context current before it builds the mod's class. */
+    public FMLJavaModLoadingContext(IEventBus modEventBus) {
+        this.modEventBus = modEventBus;
+        current = this;
+    }
+
+    public static FMLJavaModLoadingContext get() { return current; }
+
+    public IEventBus getModEventBus() { return modEventBus; }
 }

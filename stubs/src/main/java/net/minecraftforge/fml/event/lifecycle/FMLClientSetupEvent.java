@@ -1,5 +1,7 @@
-// Stand-in for Forge's FMLClientSetupEvent: written from the mod's callers.
+// Stand-in for Forge's FMLClientSetupEvent: fired on the mod bus after registration, on the client.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
 }

@@ -1,0 +1,86 @@
+package com.branotra.thomsmod.example;
+
+import com.branotra.thomsmod.ThomsMod;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+/** Does Forge's part for one client: loads thomsmod, fires its registration and setup events, starts the server. */
+public class Start {
+    private static IEventBus modBus;
+
+    /** Loads the mod once; later calls return the same mod bus. */
+    public static synchronized IEventBus load() throws IOException, URISyntaxException {
+        if (modBus != null) return modBus;
+        ForgeRegistries.BLOCKS.getKeys();
+        modBus = new EventBus();
+        new FMLJavaModLoadingContext(modBus);
+        new ThomsMod();
+        for (Class<?> type : subscribers()) {
+            Mod.EventBusSubscriber s = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (Arrays.asList(s.value()).contains(Dist.CLIENT))
+                (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+        }
+        for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.ALL)) modBus.post(new RegisterEvent(registry));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new FMLClientSetupEvent());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new RegisterGuiOverlaysEvent());
+        modBus.post(new RegisterKeyMappingsEvent());
+        modBus.post(new RegisterParticleProvidersEvent());
+        modBus.post(new RegisterDimensionSpecialEffectsEvent());
+        modBus.post(new BuildCreativeModeTabContentsEvent());
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(null));
+        return modBus;
+    }
+
+    /** The mod's classes that carry @Mod.EventBusSubscriber, found on the class path as Forge's scan would. */
+    private static List<Class<?>> subscribers() throws IOException, URISyntaxException {
+        Path root = Path.of(ThomsMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        List<Class<?>> found = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root.resolve("com/branotra/thomsmod"))) {
+            for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                String name = root.relativize(p).toString().replace('/', '.').replaceAll("\\.class$", "");
+                try {
+                    Class<?> type = Class.forName(name, false, Start.class.getClassLoader());
+                    if (type.isAnnotationPresent(Mod.EventBusSubscriber.class)) found.add(type);
+                } catch (ClassNotFoundException | LinkageError e) {
+                    // not loadable on this side
+                }
+            }
+        }
+        return found;
+    }
+
+    public static void main(String[] args) throws Exception {
+        load();
+        for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
+            if (!registry.getValues().isEmpty()) System.out.println(registry.key().location() + ": " + registry.getValues().size());
+    }
+}
