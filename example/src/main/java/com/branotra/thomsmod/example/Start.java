@@ -25,6 +25,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.TransformingClassLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -79,6 +80,13 @@ public class Start {
     }
 
     public static void main(String[] args) throws Exception {
+        if (!(Start.class.getClassLoader() instanceof TransformingClassLoader)) {
+            // Forge runs the game in its transforming class loader, so that the mod's mixins apply.
+            ClassLoader game = new TransformingClassLoader(Start.class.getClassLoader());
+            Thread.currentThread().setContextClassLoader(game);
+            game.loadClass(Start.class.getName()).getMethod("main", String[].class).invoke(null, (Object) args);
+            return;
+        }
         load();
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
             if (!registry.getValues().isEmpty()) System.out.println(registry.key().location() + ": " + registry.getValues().size());
