@@ -7,6 +7,7 @@ import com.branotra.thomsmod.block.entity.ModBlockEntities;
 import com.branotra.thomsmod.block.entity.ModWoodTypes;
 import com.branotra.thomsmod.effect.ModEffects;
 import com.branotra.thomsmod.entity.ModEntities;
+import com.branotra.thomsmod.fluid.ModFluids;
 import com.branotra.thomsmod.entity.client.AlienRenderer;
 import com.branotra.thomsmod.entity.client.AlligatorRenderer;
 import com.branotra.thomsmod.entity.client.DecoyPlayerRenderer;
@@ -27,6 +28,7 @@ import com.branotra.thomsmod.entity.client.SummonedIronGolemRenderer;
 import com.branotra.thomsmod.entity.client.SummonedSkeletonRenderer;
 import com.branotra.thomsmod.entity.client.SummonedZombieRenderer;
 import com.branotra.thomsmod.entity.client.ThrownSpearRenderer;
+import com.branotra.thomsmod.entity.client.WaveAttackEntityRenderer;
 import com.branotra.thomsmod.entity.client.WizardRenderer;
 import com.branotra.thomsmod.entity.client.WorbitRenderer;
 import com.branotra.thomsmod.entity.projectile.IceballRenderer;
@@ -122,6 +124,7 @@ public class ThomsMod
         // registry events.
         ModAttribute.register(modEventBus);
         ModBlocks.register(modEventBus);
+        ModFluids.register(modEventBus);
         ModItems.register(modEventBus);
         ModParticles.register(modEventBus);
         ModEffects.register(modEventBus);
@@ -565,6 +568,7 @@ public class ThomsMod
             EntityRenderers.m_174036_(ModEntities.BLINDING_STREAM.get(), EntityParticleOnlyRenderer::new);
             EntityRenderers.m_174036_(ModEntities.UNSATURATION_STREAM.get(), EntityParticleOnlyRenderer::new);
             EntityRenderers.m_174036_(ModEntities.HUNGER_STREAM.get(), EntityParticleOnlyRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.CONFUSION_STREAM.get(), EntityParticleOnlyRenderer::new);
             EntityRenderers.m_174036_(ModEntities.LIFT_STREAM.get(), EntityParticleOnlyRenderer::new);
             EntityRenderers.m_174036_(ModEntities.CURSE_STREAM.get(), EntityParticleOnlyRenderer::new);
             EntityRenderers.m_174036_(ModEntities.DEAFNESS_STREAM.get(), EntityParticleOnlyRenderer::new);
@@ -611,6 +615,7 @@ public class ThomsMod
             EntityRenderers.m_174036_(ModEntities.OFFWORLD_BEAM.get(), pContext -> {
                 return new OffworldBeamRenderer(pContext);
             });
+            EntityRenderers.m_174036_(ModEntities.WAVE_ATTACK_ENTITY.get(), WaveAttackEntityRenderer::new);
 
             // Each menu type is paired with a factory that receives the menu, the player's
             // inventory and the title each time that menu opens on the client. The screen class

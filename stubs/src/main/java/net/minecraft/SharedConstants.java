@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's SharedConstants: written from the mod's callers.
+// Stand-in for Minecraft's SharedConstants: the game's version.
 package net.minecraft;
 
 public class SharedConstants {
+    /** getCurrentVersion */
+    public static WorldVersion m_183709_() { return () -> "1.20.1"; }
 }

@@ -1,5 +1,7 @@
-// Stand-in for TerraBlender's RegionType: written from the mod's callers.
+// Stand-in for TerraBlender's RegionType: the dimension a region adds biomes to.
 package terrablender.api;
 
 public enum RegionType {
+    OVERWORLD,
+    NETHER
 }

@@ -54,6 +54,7 @@ import com.branotra.thomsmod.entity.projectile.SmallLightningball;
 import com.branotra.thomsmod.entity.projectile.SmallPoisonball;
 import com.branotra.thomsmod.entity.projectile.SmallWitherball;
 import com.branotra.thomsmod.world.entity.OffworldBeam;
+import com.branotra.thomsmod.world.entity.projectile.WaveAttackEntity;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -139,7 +140,7 @@ public static final RegistryObject<EntityType<WizardEntity>> WIZARD =
 
 public static final RegistryObject<EntityType<AlienEntity>> ALIEN =
         ENTITY_TYPES.register("alien",
-                () -> EntityType.Builder.m_20704_(AlienEntity::new, MobCategory.MONSTER)
+                () -> EntityType.Builder.<AlienEntity>m_20704_(AlienEntity::new, MobCategory.MONSTER)
                         .m_20699_(1.0f, 1.4f)
                         .m_20712_("alien"));
 
@@ -149,7 +150,7 @@ public static final RegistryObject<EntityType<AlienEntity>> ALIEN =
  */
 public static final RegistryObject<EntityType<SummonedZombieEntity>> SUMMONED_ZOMBIE =
         ENTITY_TYPES.register("summoned_zombie",
-                () -> EntityType.Builder.m_20704_(SummonedZombieEntity::new, MobCategory.MONSTER)
+                () -> EntityType.Builder.<SummonedZombieEntity>m_20704_(SummonedZombieEntity::new, MobCategory.MONSTER)
                         .m_20699_(1.0f, 2.0f)
                         .m_20712_("summoned_zombie"));
 
@@ -425,6 +426,12 @@ public static final RegistryObject<EntityType<OffworldBeam>> OFFWORLD_BEAM = ENT
                 .m_20702_(16)
                 .m_20717_(Integer.MAX_VALUE)
                 .m_20712_("offworld_beam"));
+
+public static final RegistryObject<EntityType<WaveAttackEntity>> WAVE_ATTACK_ENTITY = ENTITY_TYPES.register("wave_attack_entity",
+        () -> EntityType.Builder.<WaveAttackEntity>m_20704_(WaveAttackEntity::new, MobCategory.MISC)
+                .m_20699_(1f, 1f)
+                .m_20702_(8).m_20717_(10)
+                .m_20712_(new ResourceLocation("thomsmod", "wave_attack_entity").toString()));
 
 /**
  * Calling this static method initialises the class first, so every field initialiser above has

@@ -110,7 +110,7 @@ public class ModEventBusEvents {
     }
 
     /**
-     * Writes the entries created by the two bootstrap methods as datapack JSON. Built-in registry
+     * Writes the entries created by ModWorldGenProvider's bootstrap methods as datapack JSON. Built-in registry
      * entries are generated from this builder rather than written by hand.
      */
     public static class DataGenProvider extends DatapackBuiltinEntriesProvider {
@@ -122,7 +122,7 @@ public class ModEventBusEvents {
         public DataGenProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
             // Only entries in the "thomsmod" namespace are written, so entries from other
             // namespaces in the lookup are left out of the output.
-            super(output, registries, BUILDER, Set.of("thomsmod"));
+            super(output, registries, com.branotra.thomsmod.data.registries.ModWorldGenProvider.BUILDER, Set.of("thomsmod"));
         }
     }
 

@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's HolderLookup: written from the mod's callers.
+// Stand-in for Minecraft's HolderLookup: the registries a data provider may read.
 package net.minecraft.core;
 
-public class HolderLookup {
+public interface HolderLookup {
+    interface Provider {
+    }
 }

@@ -1,5 +1,27 @@
-// Stand-in for Minecraft's DataGenerator: written from the mod's callers.
+// Stand-in for Minecraft's DataGenerator: the providers added for this run, run in order into one pack output.
 package net.minecraft.data;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class DataGenerator {
+    private final PackOutput packOutput;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(PackOutput packOutput) {
+        this.packOutput = packOutput;
+    }
+
+    public PackOutput getPackOutput() { return packOutput; }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) providers.add(provider);
+        return provider;
+    }
+
+    public List<DataProvider> getProviders() { return providers; }
+
+    public void run() {
+        for (DataProvider p : providers) p.run();
+    }
 }

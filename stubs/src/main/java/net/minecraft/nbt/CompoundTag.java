@@ -18,6 +18,7 @@ public class CompoundTag implements Tag {
     public void m_128365_(String key, Tag tag) { tags.put(key, tag); }
     public void m_128405_(String key, int value) { tags.put(key, new ValueTag(value)); }
     public void m_128350_(String key, float value) { tags.put(key, new ValueTag(value)); }
+    public void m_128347_(String key, double value) { tags.put(key, new ValueTag(value)); }
     public void m_128359_(String key, String value) { tags.put(key, new ValueTag(value)); }
     public void m_128379_(String key, boolean value) { tags.put(key, new ValueTag((byte) (value ? 1 : 0))); }
 
@@ -25,6 +26,7 @@ public class CompoundTag implements Tag {
     public int getInt(String key) { return number(key).intValue(); }
     public int m_128451_(String key) { return getInt(key); }
     public float m_128457_(String key) { return number(key).floatValue(); }
+    public double m_128459_(String key) { return number(key).doubleValue(); }
     public boolean m_128471_(String key) { return number(key).byteValue() != 0; }
     public String m_128461_(String key) { return tags.get(key) instanceof ValueTag v && v.value instanceof String s ? s : ""; }
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }

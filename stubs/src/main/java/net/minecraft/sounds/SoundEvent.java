@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's SoundEvent: written from the mod's callers.
+// Stand-in for Minecraft's SoundEvent: a named sound (playback is engine work).
 package net.minecraft.sounds;
 
+import net.minecraft.resources.ResourceLocation;
+
 public class SoundEvent {
+    private final ResourceLocation location;
+
+    private SoundEvent(ResourceLocation location) { this.location = location; }
+
+    public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
+
+    @Override public String toString() { return "SoundEvent[" + location + "]"; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's SoundSource: written from the mod's callers.
+// Stand-in for Minecraft's SoundSource: the category a sound plays in.
 package net.minecraft.sounds;
 
 public enum SoundSource {
+    NEUTRAL, PLAYERS, BLOCKS
 }

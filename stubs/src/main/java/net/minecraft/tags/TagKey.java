@@ -1,5 +1,57 @@
-// Stand-in for Minecraft's TagKey: written from the mod's callers.
+// Stand-in for Minecraft's TagKey: a named tag of one registry; its members come from data/<ns>/tags/<kind>/<path>.json on the class path.
 package net.minecraft.tags;
 
-public class TagKey<T> {
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import net.minecraft.resources.ResourceLocation;
+
+public final class TagKey<T> {
+    private static final Map<String, Set<ResourceLocation>> LOADED = new ConcurrentHashMap<>();
+    private final String kind;
+    private final ResourceLocation location;
+
+    /** kind is the tag folder: "blocks", "items", "entity_types", "fluids". */
+    TagKey(String kind, ResourceLocation location) {
+        this.kind = kind;
+        this.location = location;
+    }
+
+    /** Whether the registry entry with this id is in the tag (tags named with '#' inside are followed). */
+    public boolean contains(ResourceLocation id) { return members(kind, location).contains(id); }
+
+    private static Set<ResourceLocation> members(String kind, ResourceLocation tag) {
+        String path = "data/" + tag.m_135827_() + "/tags/" + kind + "/" + tag.m_135815_() + ".json";
+        Set<ResourceLocation> cached = LOADED.get(path);
+        if (cached != null) return cached;
+        Set<ResourceLocation> result = new HashSet<>();
+        LOADED.put(path, result);
+        try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(path)) {
+            if (in != null) {
+                for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
+                    String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+                    if (entry.startsWith("#")) result.addAll(members(kind, new ResourceLocation(entry.substring(1))));
+                    else result.add(new ResourceLocation(entry));
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof TagKey<?> other && kind.equals(other.kind) && location.equals(other.location); }
+
+    @Override
+    public int hashCode() { return kind.hashCode() * 31 + location.hashCode(); }
+
+    @Override
+    public String toString() { return "TagKey[" + kind + " / " + location + "]"; }
 }

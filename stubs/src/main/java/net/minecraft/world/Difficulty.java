@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Difficulty: written from the mod's callers.
+// Stand-in for Minecraft's Difficulty: the level's difficulty (Level.m_46791_, default NORMAL).
 package net.minecraft.world;
 
 public enum Difficulty {
+    EASY, NORMAL, HARD
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's InteractionHand: written from the mod's callers.
+// Stand-in for Minecraft's InteractionHand: the hand an item is used with.
 package net.minecraft.world;
 
-public enum InteractionHand {
-}
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,5 +1,15 @@
-// Stand-in for Minecraft's MenuProvider: written from the mod's callers.
+// Stand-in for Minecraft's MenuProvider: names a menu and builds it for a player.
 package net.minecraft.world;
 
-public class MenuProvider {
+import javax.annotation.Nullable;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+    Component m_5446_();
+
+    @Nullable
+    AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player);
 }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's WorldlyContainer: written from the mod's callers.
+// Stand-in for Minecraft's WorldlyContainer: a container whose slots are reached by side.
 package net.minecraft.world;
 
-public interface WorldlyContainer {
+import javax.annotation.Nullable;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+
+public interface WorldlyContainer extends Container {
+    int[] m_7071_(Direction side);
+
+    boolean m_7155_(int slot, ItemStack stack, @Nullable Direction side);
+
+    boolean m_7157_(int slot, ItemStack stack, Direction side);
 }

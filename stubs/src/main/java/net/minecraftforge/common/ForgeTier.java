@@ -1,5 +1,37 @@
-// Stand-in for Forge's ForgeTier: written from the mod's callers.
+// Stand-in for Forge's ForgeTier: a Tier built from plain values, with the tag of blocks that need it.
 package net.minecraftforge.common;
 
-public class ForgeTier {
+import java.util.function.Supplier;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeTier implements Tier {
+    private final int level;
+    private final int uses;
+    private final float speed;
+    private final float attackDamageBonus;
+    private final int enchantmentValue;
+    private final TagKey<Block> tag;
+    private final Supplier<Ingredient> repairIngredient;
+
+    public ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue, TagKey<Block> tag, Supplier<Ingredient> repairIngredient) {
+        this.level = level;
+        this.uses = uses;
+        this.speed = speed;
+        this.attackDamageBonus = attackDamageBonus;
+        this.enchantmentValue = enchantmentValue;
+        this.tag = tag;
+        this.repairIngredient = repairIngredient;
+        TierSortingRegistry.TIERS.add(this);
+    }
+
+    public int getUses() { return uses; }
+    public float getSpeed() { return speed; }
+    public float getAttackDamageBonus() { return attackDamageBonus; }
+    public int getLevel() { return level; }
+    public int getEnchantmentValue() { return enchantmentValue; }
+    public TagKey<Block> getTag() { return tag; }
+    public Ingredient getRepairIngredient() { return repairIngredient.get(); }
 }

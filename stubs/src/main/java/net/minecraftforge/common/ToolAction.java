@@ -1,5 +1,19 @@
-// Stand-in for Forge's ToolAction: written from the mod's callers.
+// Stand-in for Forge's ToolAction: a named action a tool can perform (strip, sweep, dig...).
 package net.minecraftforge.common;
 
-public class ToolAction {
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ToolAction {
+    private static final Map<String, ToolAction> ACTIONS = new ConcurrentHashMap<>();
+    private final String name;
+
+    private ToolAction(String name) { this.name = name; }
+
+    public static ToolAction get(String name) { return ACTIONS.computeIfAbsent(name, ToolAction::new); }
+
+    public String name() { return name; }
+
+    @Override
+    public String toString() { return "ToolAction[" + name + "]"; }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Forge's IItemHandler: written from the mod's callers.
+// Stand-in for Forge's IItemHandler: the slots of an inventory as the items capability shows them.
 package net.minecraftforge.items;
 
-public class IItemHandler {
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+    int getSlots();
+
+    ItemStack getStackInSlot(int slot);
 }

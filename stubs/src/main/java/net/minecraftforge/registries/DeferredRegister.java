@@ -32,6 +32,7 @@ public class DeferredRegister<T> {
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+        object.key = ResourceKey.m_135785_((ResourceKey<Registry<I>>) (ResourceKey<?>) registry.key(), object.getId());
         entries.put(object, supplier);
         return object;
     }

@@ -1,5 +1,6 @@
-// Stand-in for Forge's IRegistryDelegate: written from the mod's callers.
+// Stand-in for Forge's older IRegistryDelegate: a stable reference to a registry entry.
 package net.minecraftforge.registries;
 
-public class IRegistryDelegate<T> {
+public interface IRegistryDelegate<T> {
+    T get();
 }

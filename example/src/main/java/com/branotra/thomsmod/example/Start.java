@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
@@ -56,7 +58,12 @@ public class Start {
         modBus.post(new RegisterKeyMappingsEvent());
         modBus.post(new RegisterParticleProvidersEvent());
         modBus.post(new RegisterDimensionSpecialEffectsEvent());
-        modBus.post(new BuildCreativeModeTabContentsEvent());
+        for (CreativeModeTab tab : ForgeRegistry.of(Registries.f_279569_).getValues()) {
+            tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+            modBus.post(new BuildCreativeModeTabContentsEvent(tab));
+        }
+        // Forge's data run: the generated worldgen entries become the server's data pack (saplings grow from them).
+        net.minecraftforge.data.event.GatherDataEvent.gather(modBus);
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(null));
         return modBus;
     }
@@ -90,5 +97,7 @@ public class Start {
         load();
         for (ForgeRegistry<?> registry : ForgeRegistry.ALL)
             if (!registry.getValues().isEmpty()) System.out.println(registry.key().location() + ": " + registry.getValues().size());
+        for (CreativeModeTab tab : ForgeRegistry.of(Registries.f_279569_).getValues())
+            System.out.println("tab " + ForgeRegistry.of(Registries.f_279569_).getKey(tab) + ": " + tab.getDisplayItems().size() + " entries");
     }
 }

@@ -80,4 +80,11 @@ public class NearestAttackableTargetFromSummonGoal<T extends LivingEntity> exten
             return target != null;
         }
     }
+
+    // The target found by m_8036_ becomes the mob's target.
+    @Override
+    public void m_8056_() {
+        f_26135_.m_6710_(target);
+        super.m_8056_();
+    }
 }

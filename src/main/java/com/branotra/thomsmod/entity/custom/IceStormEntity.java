@@ -36,7 +36,7 @@ public class IceStormEntity extends StormBaseEntity {
     }
     @Override
     public void m_8119_() {
-        LevelChunk lc = m_9236_().m_6325_((int)m_20185_(), (int)m_20189_());
+        LevelChunk lc = m_9236_().m_6325_((int) Math.floor(m_20185_()) >> 4, (int) Math.floor(m_20189_()) >> 4);
         double curFloorHeight = lc.m_45573_(this.m_20183_());
         AABB areaCheck = new AABB(m_20185_() - radius, m_20186_() - radius, m_20189_() - radius, m_20185_() + radius,m_20186_() + radius,m_20189_() + radius);
         curMinDistance = radius * radius;

@@ -38,7 +38,7 @@ public class PoisonStormEntity extends StormBaseEntity {
 
     @Override
     public void m_8119_() {
-        LevelChunk lc = this.m_9236_().m_6325_((int) this.m_20185_(), (int) this.m_20189_());
+        LevelChunk lc = this.m_9236_().m_6325_((int) Math.floor(this.m_20185_()) >> 4, (int) Math.floor(this.m_20189_()) >> 4);
         double curFloorHeight = lc.m_45573_(this.m_20183_());
         AABB areaCheck = new AABB(this.m_20185_() - radius, this.m_20186_() - radius, this.m_20189_() - radius, this.m_20185_() + radius, this.m_20186_() + radius, this.m_20189_() + radius);
         // Only entities closer than this starting value replace curClosestEntity. curClosestEntity

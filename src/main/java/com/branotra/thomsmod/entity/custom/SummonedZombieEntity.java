@@ -24,6 +24,7 @@ import net.minecraft.world.level.Level;
  */
 public class SummonedZombieEntity extends Zombie {
     private LivingEntity summoner;
+    private NearestAttackableTargetFromSummonGoal<Player> playerTargetGoal;
     protected int lifetime;
 
     public SummonedZombieEntity(EntityType<? extends SummonedZombieEntity> entityType, Level level) {
@@ -49,8 +50,8 @@ public class SummonedZombieEntity extends Zombie {
         this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[]{ ZombifiedPiglin.class }));
         // The goal receives the summoner value held when m_6878_ runs. A later setSummoner call
-        // does not reach this goal.
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetFromSummonGoal<>(this, Player.class, true, summoner));
+        // replaces it with one that knows the new summoner.
+        this.f_21346_.m_25352_(2, playerTargetGoal = new NearestAttackableTargetFromSummonGoal<>(this, Player.class, true, summoner));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, AbstractVillager.class, false));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, IronGolem.class, true));
         this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Turtle.class, 10, true, false, Turtle.f_30122_));
@@ -70,7 +71,11 @@ public class SummonedZombieEntity extends Zombie {
 
     //Getters and Setters
     public LivingEntity getSummoner() { return this.summoner; }
-    public void setSummoner(LivingEntity le) { this.summoner = le; }
+    public void setSummoner(LivingEntity le) {
+        this.summoner = le;
+        this.f_21346_.m_25363_(playerTargetGoal);
+        this.f_21346_.m_25352_(2, playerTargetGoal = new NearestAttackableTargetFromSummonGoal<>(this, Player.class, true, le));
+    }
 
     public void setLifetime(int newLifetime) { this.lifetime = newLifetime; }
 

@@ -29,9 +29,9 @@ public class CatalystItem extends Item
     @Override
     public InteractionResult m_6225_(UseOnContext pContext)
     {
-        // Works only with a player present who is in ModDimensions.OFFWORLD_KEY or Level.f_46428_;
+        // Works only with a player present who is in ModDimensions.OFFWORLD_DIMENSION or Level.f_46428_;
         // anywhere else it returns FAIL.
-        if(pContext.m_43723_() != null && (pContext.m_43723_().f_19853_.m_46472_() == ModDimensions.OFFWORLD_KEY
+        if(pContext.m_43723_() != null && (pContext.m_43723_().f_19853_.m_46472_() == ModDimensions.OFFWORLD_DIMENSION
                 || pContext.m_43723_().f_19853_.m_46472_() == Level.f_46428_))
         {
             // Checks each vertical direction in turn, and the first position where a portal spawns

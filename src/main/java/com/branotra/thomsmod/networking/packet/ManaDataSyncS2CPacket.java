@@ -9,7 +9,7 @@ public class ManaDataSyncS2CPacket {
 
     private final float mana;
 
-    public ManaDataSyncS2CPacket(int mana) {
+    public ManaDataSyncS2CPacket(float mana) {
         this.mana = mana;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Mojang's VertexConsumer: written from the mod's callers.
+// Stand-in for Mojang's VertexConsumer: the sink models draw into; nothing is drawn, so it has no members.
 package com.mojang.blaze3d.vertex;
 
-public class VertexConsumer {
+public interface VertexConsumer {
 }

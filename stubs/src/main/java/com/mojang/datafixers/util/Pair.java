@@ -1,5 +1,8 @@
-// Stand-in for Mojang's Pair: written from the mod's callers.
+// Stand-in for Mojang's Pair: two values.
 package com.mojang.datafixers.util;
 
-public class Pair<T, U> {
+public record Pair<F, S>(F getFirst, S getSecond) {
+    public static <F, S> Pair<F, S> of(F first, S second) {
+        return new Pair<>(first, second);
+    }
 }

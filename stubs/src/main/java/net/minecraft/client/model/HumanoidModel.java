@@ -1,5 +1,22 @@
-// Stand-in for Minecraft's HumanoidModel: written from the mod's callers.
+// Stand-in for Minecraft's HumanoidModel: the game's two-armed model, baked from a layer; its own mesh is not rebuilt, so it poses and draws nothing.
 package net.minecraft.client.model;
 
-public class HumanoidModel<T> {
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
+    protected final ModelPart root;
+
+    public HumanoidModel(ModelPart root) { this.root = root; }
+
+    @Override
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+
+    @Override
+    public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        root.m_104306_(poseStack, consumer, packedLight, packedOverlay, red, green, blue, alpha);
+    }
 }

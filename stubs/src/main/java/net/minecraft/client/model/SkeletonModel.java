@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's SkeletonModel: written from the mod's callers.
+// Stand-in for Minecraft's SkeletonModel: the skeleton's humanoid model.
 package net.minecraft.client.model;
 
-public class SkeletonModel<T> {
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SkeletonModel<T extends LivingEntity> extends HumanoidModel<T> {
+    public SkeletonModel(ModelPart root) { super(root); }
 }

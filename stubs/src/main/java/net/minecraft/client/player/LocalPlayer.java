@@ -1,5 +1,39 @@
-// Stand-in for Minecraft's LocalPlayer: written from the mod's callers.
+// Stand-in for Minecraft's LocalPlayer: the client's player, in a ClientLevel; it follows the server player it plays.
 package net.minecraft.client.player;
 
-public class LocalPlayer {
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.resources.PlayerSkin;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+    private final ServerPlayer server;
+
+    public LocalPlayer(ClientLevel level, ServerPlayer server) {
+        super(level, server.m_20183_(), server.m_146908_());
+        this.server = server;
+        m_20084_(server.m_20148_());
+        follow();
+    }
+
+    /** getSkin: no skin is downloaded, so the default one. */
+    public PlayerSkin m_294544_() {
+        return new PlayerSkin(new ResourceLocation("textures/entity/player/wide/steve.png"));
+    }
+
+    /** Each client tick starts from what the server sent last: the server player's position and inventory. */
+    @Override
+    public void m_8119_() {
+        follow();
+        super.m_8119_();
+    }
+
+    private void follow() {
+        m_7678_(this.server.m_20185_(), this.server.m_20186_(), this.server.m_20189_(), this.server.m_146908_(), this.server.m_146909_());
+        Inventory from = this.server.m_150109_(), to = m_150109_();
+        for (int i = 0; i < from.m_6643_(); i++) to.m_6836_(i, from.m_8020_(i).m_41777_());
+        to.f_35977_ = from.f_35977_;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's CubeMap: written from the mod's callers.
+// Stand-in for Minecraft's CubeMap: the six panorama images under one base path.
 package net.minecraft.client.renderer;
 
+import net.minecraft.resources.ResourceLocation;
+
 public class CubeMap {
+    private final ResourceLocation base;
+
+    public CubeMap(ResourceLocation base) { this.base = base; }
 }

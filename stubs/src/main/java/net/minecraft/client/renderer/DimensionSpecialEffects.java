@@ -1,5 +1,32 @@
-// Stand-in for Minecraft's DimensionSpecialEffects: written from the mod's callers.
+// Stand-in for Minecraft's DimensionSpecialEffects: how a dimension's sky, clouds, fog and light look on the client; the values are kept, nothing is drawn.
 package net.minecraft.client.renderer;
 
-public class DimensionSpecialEffects {
+import net.minecraft.world.phys.Vec3;
+
+public abstract class DimensionSpecialEffects {
+    private final float cloudLevel;
+    private final boolean hasGround;
+    private final SkyType skyType;
+    private final boolean forceBrightLightmap;
+    private final boolean constantAmbientLight;
+
+    public DimensionSpecialEffects(float cloudLevel, boolean hasGround, SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
+        this.cloudLevel = cloudLevel;
+        this.hasGround = hasGround;
+        this.skyType = skyType;
+        this.forceBrightLightmap = forceBrightLightmap;
+        this.constantAmbientLight = constantAmbientLight;
+    }
+
+    public abstract Vec3 m_5927_(Vec3 fogColor, float brightness);
+
+    public abstract boolean m_5781_(int x, int z);
+
+    public float getCloudHeight() { return cloudLevel; }
+
+    public SkyType skyType() { return skyType; }
+
+    public enum SkyType {
+        NONE
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's MultiBufferSource: written from the mod's callers.
+// Stand-in for Minecraft's MultiBufferSource: hands out the vertex sink of a render type.
 package net.minecraft.client.renderer;
 
-public class MultiBufferSource {
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public interface MultiBufferSource {
+    VertexConsumer m_6299_(RenderType renderType);
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's PanoramaRenderer: written from the mod's callers.
+// Stand-in for Minecraft's PanoramaRenderer: turns a cube map behind the title screen; drawing is not rebuilt.
 package net.minecraft.client.renderer;
 
 public class PanoramaRenderer {
+    private final CubeMap cubeMap;
+
+    public PanoramaRenderer(CubeMap cubeMap) { this.cubeMap = cubeMap; }
+
+    public void m_110003_(float partialTick, float alpha) {}
 }

@@ -1,5 +1,13 @@
-// Stand-in for Minecraft's Sheets: written from the mod's callers.
+// Stand-in for Minecraft's Sheets: keeps the wood types whose sign materials the client knows.
 package net.minecraft.client.renderer;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.world.level.block.state.properties.WoodType;
+
 public class Sheets {
+    public static final Set<WoodType> SIGN_WOOD_TYPES = new LinkedHashSet<>();
+
+    public static void addWoodType(WoodType woodType) { SIGN_WOOD_TYPES.add(woodType); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ParticleOptions: written from the mod's callers.
+// Stand-in for Minecraft's ParticleOptions: what a level is asked to spawn as a particle.
 package net.minecraft.core.particles;
 
-public class ParticleOptions {
+public interface ParticleOptions {
 }

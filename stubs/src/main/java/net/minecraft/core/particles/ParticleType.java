@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's ParticleType: written from the mod's callers.
+// Stand-in for Minecraft's ParticleType: a registered kind of particle.
 package net.minecraft.core.particles;
 
-public class ParticleType<T> {
+public abstract class ParticleType<T extends ParticleOptions> {
+    private final boolean overrideLimiter;
+
+    protected ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
 }

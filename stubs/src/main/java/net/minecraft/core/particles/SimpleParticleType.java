@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's SimpleParticleType: written from the mod's callers.
+// Stand-in for Minecraft's SimpleParticleType: a particle kind with no options, which is its own options.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType {
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+    public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter); }
 }

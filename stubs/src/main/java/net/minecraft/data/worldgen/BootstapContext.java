@@ -1,5 +1,13 @@
-// Stand-in for Minecraft's BootstapContext: written from the mod's callers.
+// Stand-in for Minecraft's BootstapContext: registers entries of one registry and looks up others while they are built.
 package net.minecraft.data.worldgen;
 
-public class BootstapContext<T> {
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderGetter;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public interface BootstapContext<T> {
+    Holder.Reference<T> m_255272_(ResourceKey<T> key, T value);
+
+    <S> HolderGetter<S> m_255420_(ResourceKey<? extends Registry<? extends S>> registry);
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's MobEffectCategory: written from the mod's callers.
+// Stand-in for Minecraft's MobEffectCategory.
 package net.minecraft.world.effect;
 
-public class MobEffectCategory {
+public enum MobEffectCategory {
+    BENEFICIAL, HARMFUL, NEUTRAL
 }

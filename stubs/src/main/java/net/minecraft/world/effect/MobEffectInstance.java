@@ -1,5 +1,59 @@
-// Stand-in for Minecraft's MobEffectInstance: written from the mod's callers.
+// Stand-in for Minecraft's MobEffectInstance: an effect with a duration in ticks (counting down) and an amplifier.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class MobEffectInstance {
+    private final MobEffect effect;
+    private int duration;
+    private int amplifier;
+    private boolean ambient;
+    private boolean visible;
+    private boolean showIcon;
+
+    public MobEffectInstance(MobEffect effect) { this(effect, 0, 0); }
+    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true, true); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier, ambient, visible, visible); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.ambient = ambient;
+        this.visible = visible;
+        this.showIcon = showIcon;
+    }
+    public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier, other.ambient, other.visible, other.showIcon); }
+
+    public MobEffect m_19544_() { return effect; }
+    public int getDuration() { return duration; }
+    public int getAmplifier() { return amplifier; }
+
+    /** Takes over a stronger amplifier or a longer duration of the same effect. */
+    public boolean update(MobEffectInstance other) {
+        boolean changed = false;
+        if (other.amplifier > amplifier) {
+            amplifier = other.amplifier;
+            duration = other.duration;
+            changed = true;
+        } else if (other.amplifier == amplifier && other.duration > duration) {
+            duration = other.duration;
+            changed = true;
+        }
+        if (other.ambient != ambient) { ambient = other.ambient; changed = true; }
+        if (other.visible != visible) { visible = other.visible; changed = true; }
+        if (other.showIcon != showIcon) { showIcon = other.showIcon; changed = true; }
+        return changed;
+    }
+
+    /** One tick: the effect acts when its own rule says so, then the duration goes down. False once it has run out. */
+    public boolean tick(LivingEntity entity, Runnable onExpirationRunnable) {
+        if (duration > 0) {
+            if (effect.m_19443_(duration, amplifier)) effect.m_6742_(entity, amplifier);
+            --duration;
+        }
+        return duration > 0;
+    }
+
+    @Override public String toString() { return effect + " x " + (amplifier + 1) + ", Duration: " + duration; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's MobSpawnType: written from the mod's callers.
+// Stand-in for Minecraft's MobSpawnType: why a mob was spawned.
 package net.minecraft.world.entity;
 
-public class MobSpawnType {
+public enum MobSpawnType {
+    NATURAL, SPAWN_EGG, MOB_SUMMONED, JOCKEY, EVENT, STRUCTURE
 }

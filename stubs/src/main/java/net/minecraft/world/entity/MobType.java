@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's MobType: written from the mod's callers.
+// Stand-in for Minecraft's MobType: the creature kinds enchantments look at.
 package net.minecraft.world.entity;
 
-public enum MobType {
+public class MobType {
+    public static final MobType f_21640_ = new MobType();
+    public static final MobType f_21641_ = new MobType();
 }

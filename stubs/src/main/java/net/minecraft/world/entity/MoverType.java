@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's MoverType: written from the mod's callers.
+// Stand-in for Minecraft's MoverType: what caused a move.
 package net.minecraft.world.entity;
 
-public class MoverType {
+public enum MoverType {
+    SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
 }

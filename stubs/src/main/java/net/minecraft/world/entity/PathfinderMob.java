@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's PathfinderMob: written from the mod's callers.
+// Stand-in for Minecraft's PathfinderMob: a mob that walks (along the stand-in's straight paths).
 package net.minecraft.world.entity;
 
-public class PathfinderMob {
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+        super(type, level);
+    }
 }

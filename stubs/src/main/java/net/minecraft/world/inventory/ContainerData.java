@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's ContainerData: written from the mod's callers.
+// Stand-in for Minecraft's ContainerData: indexed ints a menu shares with its screen.
 package net.minecraft.world.inventory;
 
-public class ContainerData {
+public interface ContainerData {
+    int m_6413_(int index);
+
+    void m_8050_(int index, int value);
+
+    int m_6499_();
 }

@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's CraftingContainer: written from the mod's callers.
+// Stand-in for Minecraft's CraftingContainer: a crafting grid of width x height stacks.
 package net.minecraft.world.inventory;
 
-public class CraftingContainer {
+import net.minecraft.world.Container;
+
+public interface CraftingContainer extends Container {
 }

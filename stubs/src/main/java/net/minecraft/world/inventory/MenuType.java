@@ -1,5 +1,18 @@
-// Stand-in for Minecraft's MenuType: written from the mod's callers.
+// Stand-in for Minecraft's MenuType: builds a menu of one kind on the receiving side from the opening data.
 package net.minecraft.world.inventory;
 
-public class MenuType<T> {
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+    private final IContainerFactory<T> factory;
+
+    public MenuType(IContainerFactory<T> factory) {
+        this.factory = factory;
+    }
+
+    public T create(int containerId, Inventory inventory, FriendlyByteBuf data) {
+        return factory.create(containerId, inventory, data);
+    }
 }

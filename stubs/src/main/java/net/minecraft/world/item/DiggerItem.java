@@ -1,5 +1,43 @@
-// Stand-in for Minecraft's DiggerItem: written from the mod's callers.
+// Stand-in for Minecraft's DiggerItem: a tiered tool that mines the blocks of one tag fast and wears on use.
 package net.minecraft.world.item;
 
-public class DiggerItem {
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.TierSortingRegistry;
+
+public class DiggerItem extends TieredItem {
+    private final TagKey<Block> blocks;
+    protected final float f_40980_;
+
+    public DiggerItem(float pAttackDamageModifier, float pAttackSpeedModifier, Tier pTier, TagKey<Block> pBlocks, Item.Properties pProperties) {
+        super(pTier, pProperties);
+        this.blocks = pBlocks;
+        this.f_40980_ = pTier.getSpeed();
+    }
+
+    @Override
+    public float m_8102_(ItemStack pStack, BlockState pState) { return pState.m_204336_(blocks) ? f_40980_ : 1.0F; }
+
+    @Override
+    public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
+        pStack.m_41622_(2, pAttacker, entity -> entity.m_21166_(EquipmentSlot.MAINHAND));
+        return true;
+    }
+
+    @Override
+    public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
+        if (!pLevel.f_46443_ && pState.m_60800_(pLevel, pPos) != 0.0F)
+            pStack.m_41622_(1, pEntityLiving, entity -> entity.m_21166_(EquipmentSlot.MAINHAND));
+        return true;
+    }
+
+    @Override
+    public boolean isCorrectToolForDrops(ItemStack pStack, BlockState pState) {
+        return pState.m_204336_(blocks) && TierSortingRegistry.isCorrectTierForDrops(m_43314_(), pState);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's Equipable: written from the mod's callers.
+// Stand-in for Minecraft's Equipable: an item that goes into one equipment slot.
 package net.minecraft.world.item;
 
+import net.minecraft.world.entity.EquipmentSlot;
+
 public interface Equipable {
+    EquipmentSlot m_40402_();
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's TooltipFlag: written from the mod's callers.
+// Stand-in for Minecraft's TooltipFlag: whether a tooltip is shown in its advanced form.
 package net.minecraft.world.item;
 
-public class TooltipFlag {
+public interface TooltipFlag {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's UseAnim: written from the mod's callers.
+// Stand-in for Minecraft's UseAnim: the pose shown while an item is being used.
 package net.minecraft.world.item;
 
 public enum UseAnim {
+    NONE, EAT, DRINK, SPEAR, CUSTOM
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vanishable: written from the mod's callers.
+// Stand-in for Minecraft's Vanishable: marks items the curse of vanishing applies to.
 package net.minecraft.world.item;
 
 public interface Vanishable {

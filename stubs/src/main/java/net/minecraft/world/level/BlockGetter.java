@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's BlockGetter: written from the mod's callers.
+// Stand-in for Minecraft's BlockGetter: reads block states, block entities and fluids by position.
 package net.minecraft.world.level;
 
-public class BlockGetter {
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+    @Nullable BlockEntity m_7702_(BlockPos pos);
+    FluidState m_6425_(BlockPos pos);
 }

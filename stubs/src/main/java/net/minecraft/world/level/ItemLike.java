@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's ItemLike: written from the mod's callers.
+// Stand-in for Minecraft's ItemLike: anything that stands for an item (items, blocks).
 package net.minecraft.world.level;
 
-public class ItemLike {
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+    Item m_5456_();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's ServerLevelAccessor: written from the mod's callers.
+// Stand-in for Minecraft's ServerLevelAccessor: a server-side world accessor.
 package net.minecraft.world.level;
 
-public class ServerLevelAccessor {
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+    ServerLevel getLevel();
 }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's HitResult: written from the mod's callers.
+// Stand-in for Minecraft's HitResult: where a ray or projectile hit, and what kind of thing it hit.
 package net.minecraft.world.phys;
 
-public class HitResult {
+public abstract class HitResult {
+    protected final Vec3 f_82445_;
+
+    protected HitResult(Vec3 pLocation) { this.f_82445_ = pLocation; }
+
+    public Vec3 m_82450_() { return f_82445_; }
+
+    public abstract Type m_6662_();
+
+    public enum Type { MISS, BLOCK, ENTITY }
 }

@@ -1,5 +1,29 @@
-// Stand-in for Forge's BrewingRecipeRegistry: written from the mod's callers.
+// Stand-in for Forge's BrewingRecipeRegistry: the brewing recipes; a brewing stand asks it for the output of a bottle and an ingredient.
 package net.minecraftforge.common.brewing;
 
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+
 public class BrewingRecipeRegistry {
+    private static final List<IBrewingRecipe> recipes = new ArrayList<>();
+
+    public static boolean addRecipe(IBrewingRecipe recipe) { return recipes.add(recipe); }
+
+    public static boolean addRecipe(Ingredient input, Ingredient ingredient, ItemStack output) {
+        return addRecipe(new BrewingRecipe(input, ingredient, output));
+    }
+
+    /** The first matching recipe's output, or the empty stack. */
+    public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+        if (input.m_41619_() || input.m_41613_() != 1 || ingredient.m_41619_()) return ItemStack.f_41583_;
+        for (IBrewingRecipe recipe : recipes) {
+            ItemStack output = recipe.getOutput(input, ingredient);
+            if (!output.m_41619_()) return output;
+        }
+        return ItemStack.f_41583_;
+    }
+
+    public static List<IBrewingRecipe> getRecipes() { return recipes; }
 }

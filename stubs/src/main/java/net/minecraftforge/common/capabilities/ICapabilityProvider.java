@@ -1,5 +1,13 @@
-// Stand-in for Forge's ICapabilityProvider: written from the mod's callers.
+// Stand-in for Forge's ICapabilityProvider: answers a capability with a LazyOptional (empty when it has none).
 package net.minecraftforge.common.capabilities;
 
-public class ICapabilityProvider {
+import net.minecraft.core.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilityProvider {
+    <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
+
+    default <T> LazyOptional<T> getCapability(Capability<T> cap) {
+        return getCapability(cap, null);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's SignRenderer: written from the mod's callers.
+// Stand-in for Minecraft's SignRenderer: the game's sign renderer.
 package net.minecraft.client.renderer.blockentity;
 
-public class SignRenderer {
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+
+public class SignRenderer implements BlockEntityRenderer<SignBlockEntity> {
+    public SignRenderer(BlockEntityRendererProvider.Context context) {}
 }

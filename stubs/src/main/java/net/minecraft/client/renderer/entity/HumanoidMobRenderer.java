@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's HumanoidMobRenderer: written from the mod's callers.
+// Stand-in for Minecraft's HumanoidMobRenderer: the mob renderer of humanoid models.
 package net.minecraft.client.renderer.entity;
 
-public class HumanoidMobRenderer<T, U> {
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.Mob;
+
+public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> extends MobRenderer<T, M> {
+    public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context, model, shadowRadius); }
 }

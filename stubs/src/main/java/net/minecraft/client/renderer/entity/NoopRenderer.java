@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's NoopRenderer: written from the mod's callers.
+// Stand-in for Minecraft's NoopRenderer: a renderer that draws nothing.
 package net.minecraft.client.renderer.entity;
 
-public class NoopRenderer {
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
+    public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
+
+    @Override
+    public ResourceLocation m_5478_(T entity) { return null; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's OverlayTexture: written from the mod's callers.
+// Stand-in for Minecraft's OverlayTexture: the packed "no overlay" value passed to model rendering.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
+    public static final int f_118083_ = 0;
 }

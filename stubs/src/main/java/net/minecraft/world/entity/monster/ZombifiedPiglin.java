@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's ZombifiedPiglin: written from the mod's callers.
+// Stand-in for Minecraft's ZombifiedPiglin.
 package net.minecraft.world.entity.monster;
 
-public class ZombifiedPiglin {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ZombifiedPiglin extends Zombie {
+    public ZombifiedPiglin(EntityType<? extends ZombifiedPiglin> type, Level level) {
+        super(type, level);
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in for Minecraft's Recipe: written from the mod's callers.
+// Stand-in for Minecraft's Recipe: matches a container's stacks and makes a result.
 package net.minecraft.world.item.crafting;
 
-public class Recipe<T> {
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public interface Recipe<C extends Container> {
+    boolean m_5818_(C container, Level level);
+
+    ItemStack m_5874_(C container, RegistryAccess registryAccess);
+
+    ItemStack m_8043_(RegistryAccess registryAccess);
+
+    RecipeSerializer<?> m_7707_();
+
+    RecipeType<?> m_6671_();
+
+    default ItemStack m_8042_() {
+        return ItemStack.f_41583_;
+    }
 }

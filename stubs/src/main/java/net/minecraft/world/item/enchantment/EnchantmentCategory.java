@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's EnchantmentCategory: written from the mod's callers.
+// Stand-in for Minecraft's EnchantmentCategory: the kind of item an enchantment fits.
 package net.minecraft.world.item.enchantment;
 
 public enum EnchantmentCategory {
+    WEAPON, DIGGER, ARMOR
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RenderShape: written from the mod's callers.
+// Stand-in for Minecraft's RenderShape: how a block is drawn.
 package net.minecraft.world.level.block;
 
-public enum RenderShape {
-}
+public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's StemGrownBlock: written from the mod's callers.
+// Stand-in for Minecraft's StemGrownBlock (older versions): a fruit block (melon, pumpkin) that a stem grows.
 package net.minecraft.world.level.block;
 
-public class StemGrownBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public abstract class StemGrownBlock extends Block {
+    public StemGrownBlock(BlockBehaviour.Properties properties) { super(properties); }
+
+    public abstract StemBlock m_7161_();
+    public abstract AttachedStemBlock m_7810_();
 }

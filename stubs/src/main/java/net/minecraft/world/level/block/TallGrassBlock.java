@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's TallGrassBlock: written from the mod's callers.
+// Stand-in for Minecraft's TallGrassBlock: short grass, a plant that can be replaced when placing.
 package net.minecraft.world.level.block;
 
-public class TallGrassBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TallGrassBlock extends BushBlock {
+    public TallGrassBlock(BlockBehaviour.Properties properties) { super(properties.replaceable()); }
 }

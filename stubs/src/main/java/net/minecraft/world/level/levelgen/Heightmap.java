@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's Heightmap: written from the mod's callers.
+// Stand-in for Minecraft's Heightmap: the kinds of column top a level reports.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
+    public enum Types {
+        MOTION_BLOCKING
+    }
 }

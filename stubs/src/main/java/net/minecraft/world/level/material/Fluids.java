@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's Fluids: written from the mod's callers.
+// Stand-in for Minecraft's Fluids: the vanilla fluids.
 package net.minecraft.world.level.material;
 
 public class Fluids {
+    public static final Fluid EMPTY = new Fluid();
+    public static final FlowingFluid f_76193_ = new FlowingFluid();
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PathComputationType: written from the mod's callers.
+// Stand-in for Minecraft's PathComputationType: the kind of mover a path is computed for.
 package net.minecraft.world.level.pathfinder;
 
-public class PathComputationType {
-}
+public enum PathComputationType { LAND, WATER, AIR }

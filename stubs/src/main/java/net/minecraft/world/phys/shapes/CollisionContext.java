@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's CollisionContext: written from the mod's callers.
+// Stand-in for Minecraft's CollisionContext: who asks for a shape (no data is needed without physics).
 package net.minecraft.world.phys.shapes;
 
-public class CollisionContext {
+public interface CollisionContext {
 }

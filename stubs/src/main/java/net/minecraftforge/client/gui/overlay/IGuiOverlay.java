@@ -1,5 +1,9 @@
-// Stand-in for Forge's IGuiOverlay: written from the mod's callers.
+// Stand-in for Forge's IGuiOverlay: draws one HUD layer each frame.
 package net.minecraftforge.client.gui.overlay;
 
-public class IGuiOverlay {
+import net.minecraft.client.gui.GuiGraphics;
+
+@FunctionalInterface
+public interface IGuiOverlay {
+    void render(ForgeGui gui, GuiGraphics guiGraphics, float partialTick, int screenWidth, int screenHeight);
 }

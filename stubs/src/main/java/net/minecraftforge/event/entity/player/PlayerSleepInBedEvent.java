@@ -1,5 +1,10 @@
-// Stand-in for Forge's PlayerSleepInBedEvent: written from the mod's callers.
+// Stand-in for Forge's PlayerSleepInBedEvent: posted when a player tries to sleep in a bed.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerSleepInBedEvent {
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerSleepInBedEvent extends PlayerEvent {
+    public PlayerSleepInBedEvent(Player player) {
+        super(player);
+    }
 }

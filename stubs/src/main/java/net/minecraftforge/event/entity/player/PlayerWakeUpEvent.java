@@ -1,5 +1,10 @@
-// Stand-in for Forge's PlayerWakeUpEvent: written from the mod's callers.
+// Stand-in for Forge's PlayerWakeUpEvent: posted when a player leaves a bed.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerWakeUpEvent {
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerWakeUpEvent extends PlayerEvent {
+    public PlayerWakeUpEvent(Player player) {
+        super(player);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's GuiEventListener: written from the mod's callers.
+// Stand-in for Minecraft's GuiEventListener: an element of a screen that takes input.
 package net.minecraft.client.gui.components.events;
 
-public class GuiEventListener {
+public interface GuiEventListener {
 }

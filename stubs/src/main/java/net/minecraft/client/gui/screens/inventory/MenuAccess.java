@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's MenuAccess: written from the mod's callers.
+// Stand-in for Minecraft's MenuAccess: a screen showing a menu.
 package net.minecraft.client.gui.screens.inventory;
 
-public interface MenuAccess<T> {
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuAccess<T extends AbstractContainerMenu> {
+    T getMenu();
 }

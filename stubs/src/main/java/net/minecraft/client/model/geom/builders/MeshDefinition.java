@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's MeshDefinition: written from the mod's callers.
+// Stand-in for Minecraft's MeshDefinition: the root of a model's part tree.
 package net.minecraft.client.model.geom.builders;
 
+import java.util.List;
+
+import net.minecraft.client.model.geom.PartPose;
+
 public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+
+    public PartDefinition m_171576_() { return root; }
 }

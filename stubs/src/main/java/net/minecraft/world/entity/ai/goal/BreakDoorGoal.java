@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's BreakDoorGoal: written from the mod's callers.
+// Stand-in for Minecraft's BreakDoorGoal: needs a path blocked by a door, which the stand-in never finds.
 package net.minecraft.world.entity.ai.goal;
 
-public class BreakDoorGoal {
+import java.util.function.Predicate;
+
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Mob;
+
+public class BreakDoorGoal extends Goal {
+    public BreakDoorGoal(Mob mob, Predicate<Difficulty> validDifficulties) {}
+
+    @Override
+    public boolean m_8036_() { return false; }
 }

@@ -1,5 +1,18 @@
-// Stand-in for Minecraft's FloatGoal: written from the mod's callers.
+// Stand-in for Minecraft's FloatGoal: keeps a mob swimming up; the stand-in has no water, so it never runs.
 package net.minecraft.world.entity.ai.goal;
 
-public class FloatGoal {
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+    private final Mob mob;
+
+    public FloatGoal(Mob mob) {
+        this.mob = mob;
+        this.m_7021_(EnumSet.of(Flag.JUMP));
+    }
+
+    @Override
+    public boolean m_8036_() { return mob.m_20069_(); }
 }

@@ -1,5 +1,31 @@
-// Stand-in for Minecraft's RandomLookAroundGoal: written from the mod's callers.
+// Stand-in for Minecraft's RandomLookAroundGoal: now and then turns the mob's head to a random angle.
 package net.minecraft.world.entity.ai.goal;
 
-public class RandomLookAroundGoal {
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+    private final Mob mob;
+    private int lookTime;
+
+    public RandomLookAroundGoal(Mob mob) {
+        this.mob = mob;
+        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    }
+
+    @Override
+    public boolean m_8036_() { return mob.m_217043_().m_188501_() < 0.02F; }
+
+    @Override
+    public boolean m_8045_() { return lookTime >= 0; }
+
+    @Override
+    public void m_8056_() {
+        lookTime = 20 + mob.m_217043_().m_188503_(20);
+        mob.m_146922_(mob.m_146908_() + (mob.m_217043_().m_188501_() - 0.5F) * 180.0F);
+    }
+
+    @Override
+    public void m_8037_() { --lookTime; }
 }

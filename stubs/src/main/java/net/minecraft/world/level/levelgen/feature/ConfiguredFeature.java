@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's ConfiguredFeature: written from the mod's callers.
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its configuration, placed at a position.
 package net.minecraft.world.level.levelgen.feature;
 
-public class ConfiguredFeature<T, U> {
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {
+    public boolean m_224953_(LevelAccessor level, ChunkGenerator chunkGenerator, RandomSource random, BlockPos origin) {
+        return feature.place(new FeaturePlaceContext<>(level, chunkGenerator, random, origin, config));
+    }
 }

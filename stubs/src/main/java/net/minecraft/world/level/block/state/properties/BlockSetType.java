@@ -1,5 +1,17 @@
-// Stand-in for Minecraft's BlockSetType: written from the mod's callers.
+// Stand-in for Minecraft's BlockSetType: a named family of doors, trapdoors, buttons and plates.
 package net.minecraft.world.level.block.state.properties;
 
-public class BlockSetType {
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public record BlockSetType(String name, boolean canOpenByHand) {
+    private static final Map<String, BlockSetType> TYPES = new LinkedHashMap<>();
+    public static final BlockSetType f_271198_ = m_272115_(new BlockSetType("oak"));
+
+    public BlockSetType(String name) { this(name, true); }
+
+    public static BlockSetType m_272115_(BlockSetType type) {
+        TYPES.put(type.name, type);
+        return type;
+    }
 }

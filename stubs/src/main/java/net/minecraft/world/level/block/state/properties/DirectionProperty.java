@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's DirectionProperty: written from the mod's callers.
+// Stand-in for Minecraft's DirectionProperty: an enum property over directions.
 package net.minecraft.world.level.block.state.properties;
 
-public class DirectionProperty {
+import java.util.Arrays;
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+    protected DirectionProperty(String name, Direction... values) { super(name, Direction.class, Arrays.asList(values)); }
+
+    public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, values); }
 }

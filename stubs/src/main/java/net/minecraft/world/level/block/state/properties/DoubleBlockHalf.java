@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DoubleBlockHalf: written from the mod's callers.
+// Stand-in for Minecraft's DoubleBlockHalf: the half of a two-block-tall block.
 package net.minecraft.world.level.block.state.properties;
 
-public enum DoubleBlockHalf {
-}
+public enum DoubleBlockHalf { UPPER, LOWER }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SlabType: written from the mod's callers.
+// Stand-in for Minecraft's SlabType: which half a slab fills, or both.
 package net.minecraft.world.level.block.state.properties;
 
-public enum SlabType {
-}
+public enum SlabType { TOP, BOTTOM, DOUBLE }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's FoliagePlacerType: written from the mod's callers.
+// Stand-in for Minecraft's FoliagePlacerType: the registered type of a foliage placer, with its codec.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
-public class FoliagePlacerType<T> {
+import com.mojang.serialization.Codec;
+
+public class FoliagePlacerType<P extends FoliagePlacer> {
+    private final Codec<P> codec;
+
+    public FoliagePlacerType(Codec<P> codec) {
+        this.codec = codec;
+    }
+
+    public Codec<P> codec() { return codec; }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's TreeDecoratorType: written from the mod's callers.
+// Stand-in for Minecraft's TreeDecoratorType: the registered type of a tree decorator, with its codec.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-public class TreeDecoratorType<T> {
+import com.mojang.serialization.Codec;
+
+public class TreeDecoratorType<P extends TreeDecorator> {
+    private final Codec<P> codec;
+
+    public TreeDecoratorType(Codec<P> codec) {
+        this.codec = codec;
+    }
+
+    public Codec<P> codec() { return codec; }
 }
