@@ -30,6 +30,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.player.CriticalHitEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -235,21 +236,26 @@ public class MixinPlayer extends LivingEntity {
 		}
 	}
 
+	// Shadowed: these exist only to compile; unshadowed, they would replace Player's own methods.
+	@Shadow
 	@Override
 	public Iterable<ItemStack> m_6168_() {
 		return null;
 	}
 
+	@Shadow
 	@Override
 	public ItemStack m_6844_(EquipmentSlot pSlot) {
 		return null;
 	}
 
+	@Shadow
 	@Override
 	public void m_8061_(EquipmentSlot pSlot, ItemStack pStack) {
 
 	}
 
+	@Shadow
 	@Override
 	public HumanoidArm m_5737_() {
 		return null;

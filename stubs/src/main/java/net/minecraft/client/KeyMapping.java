@@ -22,8 +22,8 @@ public class KeyMapping {
         return true;
     }
 
-    /** A press of the bound key (the keyboard's part, done by the start or a test). */
-    public void click() {
+    /** A press of the bound key (Minecraft.pressKey, the keyboard's part). */
+    void click() {
         this.clickCount++;
     }
 

@@ -10,6 +10,7 @@ import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.ModCheck;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -52,6 +53,12 @@ public class Minecraft {
     /** getVersionType */
     public String m_91389_() {
         return "release";
+    }
+
+    /** A key press from the keyboard: each registered key mapping bound to the key counts a click, then InputEvent.Key is posted. */
+    public void pressKey(int key) {
+        for (KeyMapping mapping : this.f_91066_.keyMappings) if (mapping.getKey().value() == key) mapping.click();
+        MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key));
     }
 
     /** setScreen */

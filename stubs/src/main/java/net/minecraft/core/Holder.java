@@ -3,11 +3,15 @@ package net.minecraft.core;
 
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
     T m_203334_();
 
     boolean m_203565_(ResourceKey<T> key);
+
+    /** Whether the entry is in the tag. */
+    boolean m_203656_(TagKey<T> tag);
 
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
@@ -27,6 +31,9 @@ public interface Holder<T> {
 
         @Override
         public boolean m_203565_(ResourceKey<T> key) { return this.key == key; }
+
+        @Override
+        public boolean m_203656_(TagKey<T> tag) { return tag.contains(key.location()); }
 
         @Override
         public String toString() { return "Reference{" + key + "}"; }

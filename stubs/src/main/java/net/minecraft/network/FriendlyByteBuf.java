@@ -44,10 +44,6 @@ public class FriendlyByteBuf {
         return data;
     }
 
-    public int readableBytes() {
-        return this.writerIndex - this.readerIndex;
-    }
-
     public FriendlyByteBuf writeBoolean(boolean value) {
         return writeByte(value ? 1 : 0);
     }

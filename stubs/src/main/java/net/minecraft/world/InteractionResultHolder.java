@@ -14,8 +14,6 @@ public class InteractionResultHolder<T> {
 
     public T m_19095_() { return object; }
 
-    public static <T> InteractionResultHolder<T> m_19090_(T pObject) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, pObject); }
-
     public static <T> InteractionResultHolder<T> m_19096_(T pObject) { return new InteractionResultHolder<>(InteractionResult.CONSUME, pObject); }
 
     public static <T> InteractionResultHolder<T> m_19098_(T pObject) { return new InteractionResultHolder<>(InteractionResult.PASS, pObject); }

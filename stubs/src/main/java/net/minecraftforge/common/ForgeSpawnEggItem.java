@@ -27,7 +27,7 @@ public class ForgeSpawnEggItem extends Item {
         if (!(pContext.m_43725_() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
         ItemStack stack = pContext.m_43722_();
         BlockPos pos = pContext.m_8083_().m_121945_(pContext.m_43719_());
-        if (getType().m_20592_(level, stack, pContext.m_43723_(), pos, MobSpawnType.SPAWN_EGG, true, false) != null) stack.m_41774_(1);
+        if (getType().m_20592_(level, stack, pContext.m_43723_(), pos, MobSpawnType.SPAWN_EGG, false, false) != null) stack.m_41774_(1);
         return InteractionResult.CONSUME;
     }
 }

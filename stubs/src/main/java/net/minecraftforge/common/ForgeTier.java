@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeTier: a Tier built from plain values, with the tag of blocks that need it.
+// Stand-in for Forge's ForgeTier: a Tier built from plain values, with the tag of blocks that need it (enchantability and repair item are not used by the stand-in).
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -12,18 +12,14 @@ public class ForgeTier implements Tier {
     private final int uses;
     private final float speed;
     private final float attackDamageBonus;
-    private final int enchantmentValue;
     private final TagKey<Block> tag;
-    private final Supplier<Ingredient> repairIngredient;
 
     public ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue, TagKey<Block> tag, Supplier<Ingredient> repairIngredient) {
         this.level = level;
         this.uses = uses;
         this.speed = speed;
         this.attackDamageBonus = attackDamageBonus;
-        this.enchantmentValue = enchantmentValue;
         this.tag = tag;
-        this.repairIngredient = repairIngredient;
         TierSortingRegistry.TIERS.add(this);
     }
 
@@ -31,7 +27,5 @@ public class ForgeTier implements Tier {
     public float getSpeed() { return speed; }
     public float getAttackDamageBonus() { return attackDamageBonus; }
     public int getLevel() { return level; }
-    public int getEnchantmentValue() { return enchantmentValue; }
     public TagKey<Block> getTag() { return tag; }
-    public Ingredient getRepairIngredient() { return repairIngredient.get(); }
 }

@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.stream.Stream;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
@@ -35,6 +39,10 @@ import net.minecraftforge.registries.RegisterEvent;
 /** Does Forge's part for one client: loads thomsmod, fires its registration and setup events, starts the server. */
 public class Start {
     private static IEventBus modBus;
+    private static MinecraftServer server;
+
+    /** The server the start runs (its overworld and, once asked for, the Offworld). */
+    public static MinecraftServer server() { return server; }
 
     /** Loads the mod once; later calls return the same mod bus. */
     public static synchronized IEventBus load() throws IOException, URISyntaxException {
@@ -52,8 +60,10 @@ public class Start {
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
-        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+        modBus.post(layers);
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers.getLayerDefinitions())));
         modBus.post(new RegisterGuiOverlaysEvent());
         modBus.post(new RegisterKeyMappingsEvent());
         modBus.post(new RegisterParticleProvidersEvent());
@@ -64,7 +74,8 @@ public class Start {
         }
         // Forge's data run: the generated worldgen entries become the server's data pack (saplings grow from them).
         net.minecraftforge.data.event.GatherDataEvent.gather(modBus);
-        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(null));
+        server = new MinecraftServer();
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
         return modBus;
     }
 
@@ -75,6 +86,7 @@ public class Start {
         try (Stream<Path> files = Files.walk(root.resolve("com/branotra/thomsmod"))) {
             for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                 String name = root.relativize(p).toString().replace('/', '.').replaceAll("\\.class$", "");
+                if (name.startsWith("com.branotra.thomsmod.mixin.")) continue; // mixins are applied, never loaded
                 try {
                     Class<?> type = Class.forName(name, false, Start.class.getClassLoader());
                     if (type.isAnnotationPresent(Mod.EventBusSubscriber.class)) found.add(type);

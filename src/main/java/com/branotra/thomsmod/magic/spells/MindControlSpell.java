@@ -1,5 +1,7 @@
 package com.branotra.thomsmod.magic.spells;
 
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
@@ -26,7 +28,7 @@ public class MindControlSpell extends DefaultSpell {
     public InteractionResult castSpell(Player player, Level level, InteractionHand usedHand, BlockPos blockPosUsedOn) {
         level.m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 1f, 1f);
         AABB controlBox = new AABB(player.m_20185_() - 8, player.m_20186_() - 8, player.m_20189_() - 8, player.m_20185_() + 8, player.m_20186_() + 8, player.m_20189_() + 8);
-        java.util.List<Mob> mobs = level.m_45976_(Mob.class, controlBox);
+        List<Mob> mobs = level.m_45976_(Mob.class, controlBox);
         for (Mob mob : mobs) {
             Mob closest = null;
             for (Mob other : mobs) {

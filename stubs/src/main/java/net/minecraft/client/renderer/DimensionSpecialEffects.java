@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's DimensionSpecialEffects: how a dimension's sky, clouds, fog and light look on the client; the values are kept, nothing is drawn.
+// Stand-in for Minecraft's DimensionSpecialEffects: how a dimension's sky, clouds, fog and light look on the client; its cloud height and sky type are kept, nothing is drawn.
 package net.minecraft.client.renderer;
 
 import net.minecraft.world.phys.Vec3;
 
 public abstract class DimensionSpecialEffects {
     private final float cloudLevel;
-    private final boolean hasGround;
     private final SkyType skyType;
-    private final boolean forceBrightLightmap;
-    private final boolean constantAmbientLight;
 
     public DimensionSpecialEffects(float cloudLevel, boolean hasGround, SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
         this.cloudLevel = cloudLevel;
-        this.hasGround = hasGround;
         this.skyType = skyType;
-        this.forceBrightLightmap = forceBrightLightmap;
-        this.constantAmbientLight = constantAmbientLight;
     }
 
     public abstract Vec3 m_5927_(Vec3 fogColor, float brightness);

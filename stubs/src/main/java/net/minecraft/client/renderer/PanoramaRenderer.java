@@ -2,9 +2,7 @@
 package net.minecraft.client.renderer;
 
 public class PanoramaRenderer {
-    private final CubeMap cubeMap;
-
-    public PanoramaRenderer(CubeMap cubeMap) { this.cubeMap = cubeMap; }
+    public PanoramaRenderer(CubeMap cubeMap) {}
 
     public void m_110003_(float partialTick, float alpha) {}
 }

@@ -3,6 +3,8 @@ package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
@@ -13,4 +15,15 @@ public class ServerPlayer extends Player {
     }
 
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
+
+    /** A player moves itself to the other level (other entities arrive there as copies). */
+    @Override
+    public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
+        return teleporter.placeEntity(this, m_284548_(), destination, m_146908_(), reposition -> {
+            m_284548_().removeEntity(this);
+            this.f_19853_ = destination;
+            destination.m_7967_(this);
+            return this;
+        });
+    }
 }

@@ -100,7 +100,6 @@ public abstract class Entity implements ICapabilityProvider {
     public void setId(int id) { this.id = id; }
     public UUID m_20148_() { return uuid; }
     public UUID m_142081_() { return m_20148_(); }
-    public String getStringUUID() { return uuid.toString(); }
     public void m_20084_(UUID uuid) { this.uuid = uuid; }
     public SynchedEntityData m_20088_() { return f_19804_; }
     public void m_7350_(EntityDataAccessor<?> key) {}
@@ -127,7 +126,6 @@ public abstract class Entity implements ICapabilityProvider {
     public BlockPos m_20097_() { return BlockPos.containing(x, y - 0.2D, z); }
     public void setPosRaw(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void m_6034_(double x, double y, double z) { setPosRaw(x, y, z); this.bb = dimensions.makeBoundingBox(x, y, z); }
-    public void setPos(Vec3 pos) { m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         f_19854_ = x; f_19855_ = y; f_19856_ = z;
         m_6034_(x, y, z);
@@ -136,15 +134,12 @@ public abstract class Entity implements ICapabilityProvider {
     public void m_6027_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
     public void m_20219_(Vec3 pos) { m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot); }
     public void m_6021_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
-    public void moveTo(BlockPos pos, float yRot, float xRot) { m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, xRot); }
 
     // rotation
     public float m_146908_() { return yRot; }
     public float m_146909_() { return xRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
-    public float getYHeadRot() { return 0.0F; }
-    public Vec3 getLookAngle() { return getViewVector(1.0F); }
     public Vec3 getViewVector(float partialTick) {
         float f = xRot * ((float) Math.PI / 180F), g = -yRot * ((float) Math.PI / 180F);
         float h = (float) Math.cos(g), i = (float) Math.sin(g), j = (float) Math.cos(f), k = (float) Math.sin(f);
@@ -160,7 +155,6 @@ public abstract class Entity implements ICapabilityProvider {
     public void m_20256_(Vec3 v) { dx = v.f_82479_; dy = v.f_82480_; dz = v.f_82481_; }
     public void setDeltaMovement(double dx, double dy, double dz) { this.dx = dx; this.dy = dy; this.dz = dz; }
     public void m_5997_(double x, double y, double z) { setDeltaMovement(dx + x, dy + y, dz + z); }
-    public void addDeltaMovement(Vec3 v) { m_5997_(v.f_82479_, v.f_82480_, v.f_82481_); }
     /** Moves by the given offset; there are no collisions in the stand-in. */
     public void m_6478_(MoverType type, Vec3 move) {
         if (stuckSpeedMultiplier != null) {
@@ -172,13 +166,10 @@ public abstract class Entity implements ICapabilityProvider {
         f_19787_ += (float) Math.sqrt(move.f_82479_ * move.f_82479_ + move.f_82481_ * move.f_82481_) * 0.6F;
     }
     public void m_7601_(BlockState state, Vec3 multiplier) { this.f_19789_ = 0.0F; this.stuckSpeedMultiplier = multiplier; }
-    public boolean isNoGravity() { return noGravity; }
-    public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
 
     // box and size
     public AABB m_20191_() { return bb; }
     public AABB getBoundingBox() { return m_20191_(); }
-    public void setBoundingBox(AABB bb) { this.bb = bb; }
     public EntityDimensions m_6972_(Pose pose) { return type.getDimensions(); }
     public void m_6210_() { this.dimensions = m_6972_(pose); m_6034_(x, y, z); }
     public float m_20205_() { return dimensions.width; }
@@ -190,8 +181,6 @@ public abstract class Entity implements ICapabilityProvider {
     public double m_20275_(double x, double y, double z) { double a = this.x - x, b = this.y - y, c = this.z - z; return a * a + b * b + c * c; }
     public double m_20280_(Entity other) { return m_20275_(other.x, other.y, other.z); }
     public double distanceToSqr(Vec3 v) { return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_); }
-    public float distanceTo(Entity other) { return (float) Math.sqrt(m_20280_(other)); }
-    public boolean closerThan(Entity other, double dist) { return m_20280_(other) < dist * dist; }
 
     // ticking
     public void m_8119_() { baseTick(); }
@@ -222,7 +211,6 @@ public abstract class Entity implements ICapabilityProvider {
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
     public void kill() { m_142687_(RemovalReason.KILLED); }
     public boolean isRemoved() { return removalReason != null; }
-    public RemovalReason getRemovalReason() { return removalReason; }
     public void ejectPassengersAndVehicle() { passengers.forEach(p -> p.vehicle = null); passengers.clear(); if (vehicle != null) stopRiding(); }
     public boolean m_6084_() { return !isRemoved(); }
     public boolean isAlive() { return m_6084_(); }
@@ -231,7 +219,6 @@ public abstract class Entity implements ICapabilityProvider {
     public DamageSources m_269291_() { return DamageSources.INSTANCE; }
     public boolean m_6469_(DamageSource source, float amount) { return false; }
     public boolean isInvulnerableTo(DamageSource source) { return invulnerable || isRemoved(); }
-    public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean m_6097_() { return true; }
     public boolean m_7313_(Entity attacker) { return false; }
@@ -246,21 +233,16 @@ public abstract class Entity implements ICapabilityProvider {
     public int getRemainingFireTicks() { return remainingFireTicks; }
     public boolean m_6060_() { return remainingFireTicks > 0; }
     public void m_20095_() { remainingFireTicks = 0; }
-    public boolean fireImmune() { return false; }
 
     // environment
     public boolean m_20069_() { return false; }
-    public boolean isInWaterOrRain() { return false; }
-    public boolean isInWaterOrBubble() { return m_20069_(); }
     public boolean m_204029_(TagKey<Fluid> fluid) { return false; }
     public boolean m_20142_() { return sprinting; }
     public void m_6858_(boolean sprinting) { this.sprinting = sprinting; }
     public boolean isShiftKeyDown() { return shiftKeyDown; }
-    public void setShiftKeyDown(boolean down) { this.shiftKeyDown = down; }
     public boolean m_6047_() { return isShiftKeyDown(); }
     public boolean m_5833_() { return false; }
     public boolean m_20067_() { return silent; }
-    public void setSilent(boolean silent) { this.silent = silent; }
     public void m_5496_(SoundEvent sound, float volume, float pitch) {}
     public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
     public boolean m_6000_(double x, double y, double z) { return true; }

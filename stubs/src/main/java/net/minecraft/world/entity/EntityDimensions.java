@@ -15,7 +15,6 @@ public class EntityDimensions {
     }
 
     public static EntityDimensions m_20395_(float width, float height) { return new EntityDimensions(width, height, false); }
-    public static EntityDimensions fixedSize(float width, float height) { return new EntityDimensions(width, height, true); }
 
     public AABB makeBoundingBox(double x, double y, double z) {
         double w = width / 2.0F;

@@ -54,7 +54,6 @@ public class EntityType<T extends Entity> {
     @Nullable
     public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) { return m_20592_(level, null, null, pos, spawnType, false, false); }
 
-    public MobCategory getCategory() { return category; }
     public EntityDimensions getDimensions() { return dimensions; }
     public float getWidth() { return dimensions.width; }
     public float getHeight() { return dimensions.f_20378_; }

@@ -69,7 +69,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     // attributes and health
-    public AttributeMap getAttributes() { return attributes; }
     @Nullable public AttributeInstance m_21051_(Attribute attribute) { return attributes.getInstance(attribute); }
     public double m_21133_(Attribute attribute) { return attributes.getValue(attribute); }
     public float m_21223_() { return this.f_19804_.m_135370_(DATA_HEALTH_ID); }
@@ -82,7 +81,6 @@ public abstract class LivingEntity extends Entity {
     public int getArmorValue() { return (int) Math.floor(m_21133_(Attributes.f_22284_)); }
     public MobType m_6336_() { return MobType.f_21640_; }
     public boolean m_6162_() { return false; }
-    protected float getVoicePitch() { return 1.0F; }
     protected float m_6121_() { return 1.0F; }
     public float m_6113_() { return (float) m_21133_(Attributes.f_22279_); }
     public boolean m_6147_() { return false; }
@@ -162,7 +160,6 @@ public abstract class LivingEntity extends Entity {
     public int m_21213_() { return lastHurtByMobTimestamp; }
     public void setLastHurtByMob(@Nullable LivingEntity mob) { this.lastHurtByMob = mob; this.lastHurtByMobTimestamp = this.f_19797_; }
     @Nullable public LivingEntity getLastHurtMob() { return lastHurtMob; }
-    public int getLastHurtMobTimestamp() { return lastHurtMobTimestamp; }
     public void m_21335_(Entity target) {
         this.lastHurtMob = target instanceof LivingEntity living ? living : null;
         this.lastHurtMobTimestamp = this.f_19797_;
@@ -193,11 +190,6 @@ public abstract class LivingEntity extends Entity {
         if (removed != null) effect.removeAttributeModifiers(this, attributes, removed.getAmplifier());
         return removed != null;
     }
-    public boolean removeAllEffects() {
-        boolean any = false;
-        for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) any |= m_21195_(effect);
-        return any;
-    }
     protected void tickEffects() {
         for (MobEffect effect : new ArrayList<>(activeEffects.keySet())) {
             MobEffectInstance instance = activeEffects.get(effect);
@@ -215,7 +207,6 @@ public abstract class LivingEntity extends Entity {
     public ItemStack getOffhandItem() { return m_6844_(EquipmentSlot.OFFHAND); }
     public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
     public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
-    public boolean isHolding(net.minecraft.world.item.Item item) { return m_21205_().m_150930_(item) || getOffhandItem().m_150930_(item); }
     public void m_21166_(EquipmentSlot slot) {}
     public void m_21190_(InteractionHand hand) {}
     public void m_181122_(ItemStack stack) {}
@@ -233,7 +224,6 @@ public abstract class LivingEntity extends Entity {
     public boolean m_6117_() { return !useItem.m_41619_(); }
     public ItemStack m_21211_() { return useItem; }
     public InteractionHand m_7655_() { return usedHand; }
-    public int getUseItemRemainingTicks() { return useItemRemaining; }
     public void releaseUsingItem() {
         if (!useItem.m_41619_()) useItem.m_41720_().m_5551_(useItem, m_9236_(), this, useItemRemaining);
         stopUsingItem();

@@ -65,13 +65,11 @@ public abstract class Mob extends LivingEntity {
 
     @Nullable public LivingEntity m_5448_() { return target; }
     public void m_6710_(@Nullable LivingEntity target) { this.target = target; }
-    public boolean isAggressive() { return aggressive; }
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
     public boolean m_21525_() { return noAi; }
     public void setNoAi(boolean noAi) { this.noAi = noAi; }
     public void m_21553_(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
     public boolean canPickUpLoot() { return canPickUpLoot; }
-    public void setPersistenceRequired() { this.persistenceRequired = true; }
     public void m_6863_(boolean baby) {}
     public int m_213860_() { return f_21364_; }
     public boolean m_7252_(ItemStack stack) { return true; }

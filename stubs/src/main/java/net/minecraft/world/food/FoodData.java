@@ -26,7 +26,5 @@ public class FoodData {
     public void m_38705_(int foodLevel) { this.foodLevel = foodLevel; }
     public float getSaturationLevel() { return saturationLevel; }
     public void m_38717_(float saturationLevel) { this.saturationLevel = saturationLevel; }
-    public float getExhaustionLevel() { return exhaustionLevel; }
     public void m_150378_(float exhaustionLevel) { this.exhaustionLevel = exhaustionLevel; }
-    public boolean needsFood() { return foodLevel < 20; }
 }

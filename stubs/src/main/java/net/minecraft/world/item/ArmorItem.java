@@ -15,8 +15,6 @@ public class ArmorItem extends Item implements Equipable {
         this.defense = pMaterial.m_7366_(pType);
     }
 
-    public Type getType() { return type; }
-
     public ArmorMaterial getMaterial() { return material; }
 
     public int getDefense() { return defense; }

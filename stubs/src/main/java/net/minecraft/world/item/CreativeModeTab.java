@@ -9,20 +9,17 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
     private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
-    CreativeModeTab(Component pDisplayName, Supplier<ItemStack> pIconGenerator, DisplayItemsGenerator pDisplayItemsGenerator) {
-        this.displayName = pDisplayName;
+    CreativeModeTab(Supplier<ItemStack> pIconGenerator, DisplayItemsGenerator pDisplayItemsGenerator) {
         this.iconGenerator = pIconGenerator;
         this.displayItemsGenerator = pDisplayItemsGenerator;
     }
 
     /** The older form: a tab named by a label whose subclass gives the icon through m_6976_. */
     public CreativeModeTab(String pLabel) {
-        this.displayName = Component.m_237115_("itemGroup." + pLabel);
         this.iconGenerator = this::m_6976_;
         this.displayItemsGenerator = (parameters, output) -> {};
     }
@@ -30,8 +27,6 @@ public class CreativeModeTab {
     public ItemStack m_6976_() { return ItemStack.f_41583_; }
 
     public static Builder builder() { return new Builder(); }
-
-    public Component getDisplayName() { return displayName; }
 
     public ItemStack getIconItem() { return iconGenerator.get(); }
 
@@ -59,16 +54,15 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component displayName;
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
 
-        public Builder m_257941_(Component pDisplayName) { this.displayName = pDisplayName; return this; }
+        public Builder m_257941_(Component pDisplayName) { return this; }
 
         public Builder m_257737_(Supplier<ItemStack> pIconGenerator) { this.iconGenerator = pIconGenerator; return this; }
 
         public Builder m_257501_(DisplayItemsGenerator pDisplayItemsGenerator) { this.displayItemsGenerator = pDisplayItemsGenerator; return this; }
 
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator); }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(iconGenerator, displayItemsGenerator); }
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.TierSortingRegistry;
 
 public class DiggerItem extends TieredItem {
     private final TagKey<Block> blocks;
@@ -34,10 +33,5 @@ public class DiggerItem extends TieredItem {
         if (!pLevel.f_46443_ && pState.m_60800_(pLevel, pPos) != 0.0F)
             pStack.m_41622_(1, pEntityLiving, entity -> entity.m_21166_(EquipmentSlot.MAINHAND));
         return true;
-    }
-
-    @Override
-    public boolean isCorrectToolForDrops(ItemStack pStack, BlockState pState) {
-        return pState.m_204336_(blocks) && TierSortingRegistry.isCorrectTierForDrops(m_43314_(), pState);
     }
 }

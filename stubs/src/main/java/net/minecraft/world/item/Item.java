@@ -33,7 +33,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     protected final int maxDamage;
     @Nullable protected final FoodProperties foodProperties;
     @Nullable protected final Item craftingRemainingItem;
-    protected final Rarity rarity;
     private String descriptionId;
 
     public Item(Properties pProperties) {
@@ -41,7 +40,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         this.maxDamage = pProperties.maxDamage;
         this.foodProperties = pProperties.foodProperties;
         this.craftingRemainingItem = pProperties.craftingRemainingItem;
-        this.rarity = pProperties.rarity;
     }
 
     public Item m_5456_() { return this; }
@@ -56,12 +54,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return descriptionId;
     }
 
-    public String m_5671_(ItemStack pStack) { return m_5524_(); }
-
     public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
     public boolean canBeDepleted() { return maxDamage > 0; }
-    public Rarity getRarity() { return rarity; }
 
     public boolean m_41472_() { return foodProperties != null; }
     @Nullable public FoodProperties m_41473_() { return foodProperties; }
@@ -92,8 +87,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pMiningEntity) { return false; }
 
     public float m_8102_(ItemStack pStack, BlockState pState) { return 1.0F; }
-
-    public boolean isCorrectToolForDrops(ItemStack pStack, BlockState pState) { return false; }
 
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {}
 
@@ -128,8 +121,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         int maxDamage;
         FoodProperties foodProperties;
         Item craftingRemainingItem;
-        Rarity rarity = Rarity.COMMON;
-        CreativeModeTab tab;
 
         public Properties m_41489_(FoodProperties pFood) { this.foodProperties = pFood; return this; }
 
@@ -139,8 +130,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
         public Properties m_41495_(Item pCraftingRemainingItem) { this.craftingRemainingItem = pCraftingRemainingItem; return this; }
 
-        public Properties m_41497_(Rarity pRarity) { this.rarity = pRarity; return this; }
+        public Properties m_41497_(Rarity pRarity) { return this; }
 
-        public Properties m_41491_(CreativeModeTab pTab) { this.tab = pTab; return this; }
+        public Properties m_41491_(CreativeModeTab pTab) { return this; }
     }
 }

@@ -5,12 +5,16 @@ package net.minecraftforge.fml.loading;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.security.CodeSource;
+import java.security.ProtectionDomain;
+import java.security.cert.Certificate;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 
 public class TransformingClassLoader extends ClassLoader {
-    private static final String[] OWN = { "net.minecraft.", "com.mojang.", "terrablender.", "software.bernie.", "com.branotra." };
+    private static final String[] OWN = { "net.minecraft.", "com.mojang.", "terrablender.", "software.bernie.", "com.branotra.", "net.minecraftforge." };
     private static TransformingClassLoader instance;
 
     static { registerAsParallelCapable(); }
@@ -47,20 +51,32 @@ public class TransformingClassLoader extends ClassLoader {
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         boolean own = false;
         for (String prefix : OWN) own |= name.startsWith(prefix);
-        if (!own) return super.loadClass(name, resolve);
+        if (!own || name.startsWith("net.minecraftforge.fml.loading.")) return super.loadClass(name, resolve);
         synchronized (getClassLoadingLock(name)) {
             Class<?> c = findLoadedClass(name);
             if (c == null) {
-                byte[] bytes;
-                try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-                    if (in == null) throw new ClassNotFoundException(name);
-                    bytes = in.readAllBytes();
-                } catch (IOException e) {
-                    throw new ClassNotFoundException(name, e);
-                }
+                String path = name.replace('.', '/') + ".class";
+                URL url = getParent().getResource(path);
                 startMixin();
-                bytes = MixinService.transformer.transformClassBytes(name, name, bytes);
-                c = defineClass(name, bytes, 0, bytes.length);
+                if (url == null) {
+                    // A class Mixin makes itself (the copy of an anonymous class in a mixin, e.g. MixinInventoryMenu's slots).
+                    byte[] bytes = MixinService.transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), name);
+                    if (bytes == null) throw new ClassNotFoundException(name);
+                    c = defineClass(name, bytes, 0, bytes.length);
+                } else {
+                    byte[] bytes;
+                    ProtectionDomain domain;
+                    try (InputStream in = url.openStream()) {
+                        bytes = in.readAllBytes();
+                        // The class keeps its class-path root as code source, as Forge's loader gives it (the start scans it).
+                        String u = url.toString();
+                        domain = new ProtectionDomain(new CodeSource(new URL(u.startsWith("jar:") ? u.substring(4, u.indexOf("!/")) : u.substring(0, u.length() - path.length())), (Certificate[]) null), null, this, null);
+                    } catch (IOException e) {
+                        throw new ClassNotFoundException(name, e);
+                    }
+                    bytes = MixinService.transformer.transformClassBytes(name, name, bytes);
+                    c = defineClass(name, bytes, 0, bytes.length, domain);
+                }
             }
             if (resolve) resolveClass(c);
             return c;

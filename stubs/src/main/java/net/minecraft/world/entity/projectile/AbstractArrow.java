@@ -43,8 +43,6 @@ public abstract class AbstractArrow extends Projectile {
     protected void m_8097_() {}
 
     public boolean m_36797_() { return noPhysics; }
-    public void setNoPhysics(boolean noPhysics) { this.noPhysics = noPhysics; }
-    public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
     protected ItemStack m_7941_() { return pickupItemStack.m_41777_(); }
     public ItemStack m_307069_() { return pickupItemStack; }
     protected SoundEvent m_7239_() { return null; }

@@ -8,8 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 public class Enchantment {
     protected Enchantment(Rarity pRarity, EnchantmentCategory pCategory, EquipmentSlot[] pApplicableSlots) {}
 
-    public int m_6586_() { return 1; }
-
     public void m_7677_(LivingEntity pAttacker, Entity pTarget, int pLevel) {}
 
     public void m_7675_(LivingEntity pTarget, Entity pAttacker, int pLevel) {}

@@ -13,7 +13,6 @@ public class Attribute {
 
     public double getDefaultValue() { return defaultValue; }
     public double sanitizeValue(double value) { return value; }
-    public String getDescriptionId() { return descriptionId; }
     public Attribute m_22084_(boolean syncable) { this.syncable = syncable; return this; }
 
     @Override public String toString() { return descriptionId; }

@@ -16,18 +16,14 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public Attribute getAttribute() { return attribute; }
-    public double getBaseValue() { return baseValue; }
     public void m_22100_(double value) { this.baseValue = value; }
     public Collection<AttributeModifier> getModifiers() { return modifiers.values(); }
-    public boolean hasModifier(AttributeModifier modifier) { return modifiers.containsKey(modifier.m_22209_()); }
 
     public void m_22118_(AttributeModifier modifier) {
         if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
     public void m_22125_(AttributeModifier modifier) { m_22118_(modifier); }
     public void m_22120_(UUID id) { modifiers.remove(id); }
-    public void removeModifier(AttributeModifier modifier) { m_22120_(modifier.m_22209_()); }
 
     public double m_22135_() {
         double base = baseValue;
