@@ -8,13 +8,16 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterDimensionSpecialEffectsEvent;
@@ -40,6 +43,10 @@ import net.minecraftforge.registries.RegisterEvent;
 public class Start {
     private static IEventBus modBus;
     private static MinecraftServer server;
+    /** What the client keeps from registration: the HUD overlays and the dimension effects. */
+    public static final RegisterGuiOverlaysEvent overlays = new RegisterGuiOverlaysEvent();
+    public static final RegisterDimensionSpecialEffectsEvent dimensionEffects = new RegisterDimensionSpecialEffectsEvent();
+    public static Map<EntityType<?>, EntityRenderer<?>> renderers;
 
     /** The server the start runs (its overworld and, once asked for, the Offworld). */
     public static MinecraftServer server() { return server; }
@@ -63,11 +70,11 @@ public class Start {
         EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
         modBus.post(layers);
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
-        EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers.getLayerDefinitions())));
-        modBus.post(new RegisterGuiOverlaysEvent());
+        renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(layers.getLayerDefinitions())));
+        modBus.post(overlays);
         modBus.post(new RegisterKeyMappingsEvent());
         modBus.post(new RegisterParticleProvidersEvent());
-        modBus.post(new RegisterDimensionSpecialEffectsEvent());
+        modBus.post(dimensionEffects);
         for (CreativeModeTab tab : ForgeRegistry.of(Registries.f_279569_).getValues()) {
             tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
             modBus.post(new BuildCreativeModeTabContentsEvent(tab));

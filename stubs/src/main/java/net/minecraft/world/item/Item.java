@@ -44,6 +44,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public Item m_5456_() { return this; }
 
+    /** The older name for the item's registry id. */
+    public ResourceLocation getRegistryName() { return ForgeRegistries.ITEMS.getKey(this); }
+
     public ItemStack m_7968_() { return new ItemStack(this); }
 
     public String m_5524_() {

@@ -55,6 +55,9 @@ public abstract class Player extends LivingEntity {
     }
 
     public Inventory m_150109_() { return inventory; }
+
+    /** The older chat message to this player; the stand-in has no chat to show it in. */
+    public void m_6352_(net.minecraft.network.chat.Component message, java.util.UUID sender) {}
     public Abilities m_150110_() { return abilities; }
     public FoodData m_36324_() { return foodData; }
     public boolean m_7500_() { return abilities.f_35937_; }
