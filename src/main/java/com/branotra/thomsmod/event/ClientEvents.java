@@ -228,7 +228,9 @@ public class ClientEvents {
         @SubscribeEvent
         public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
             // The handler runs on both logical sides, but mana, cooldowns, portal timing and rings
-            // are handled only on the client side.
+            // are handled only on the client side. It is posted at the start and the end of each
+            // tick; only the end counts, so the timers below move once per tick.
+            if (event.phase != TickEvent.Phase.END) return;
             boolean serverCheck = event.side == LogicalSide.SERVER;
             event.player.f_36095_.m_38946_();
             event.player.f_36096_.m_38946_();

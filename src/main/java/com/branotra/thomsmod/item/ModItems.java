@@ -4,11 +4,13 @@ import com.branotra.thomsmod.block.ModBlocks;
 import com.branotra.thomsmod.entity.ModEntities;
 import com.branotra.thomsmod.entity.custom.ModBoatEntity;
 import com.branotra.thomsmod.fluid.ModFluids;
+import com.branotra.thomsmod.item.custom.CatalystItem;
 import com.branotra.thomsmod.item.custom.EnergyDrinkItem;
 import com.branotra.thomsmod.item.custom.HammerItem;
 import com.branotra.thomsmod.item.custom.ModArmorMaterials;
 import com.branotra.thomsmod.item.custom.ModBoatItem;
 import com.branotra.thomsmod.item.custom.ModTiers;
+import com.branotra.thomsmod.item.custom.OffworldTeleporterItem;
 import com.branotra.thomsmod.item.custom.RingItem;
 import com.branotra.thomsmod.item.custom.ScytheItem;
 import com.branotra.thomsmod.item.custom.SpearItem;
@@ -78,6 +80,9 @@ public class ModItems {
 
     public static final RegistryObject<Item> EDDAVIDITE_SHARD = ITEMS.register("eddavidite_shard", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> POWERED_EDDAVIDITE_SHARD = ITEMS.register("powered_eddavidite_shard", () -> new Item(new Item.Properties().m_41487_(1)));
+    // The two items that light an Offworld portal in an eddavidite frame.
+    public static final RegistryObject<Item> OFFWORLD_TELEPORTER = ITEMS.register("offworld_teleporter", () -> new OffworldTeleporterItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> CATALYST = ITEMS.register("catalyst", CatalystItem::new);
 
     // Foods: each reads its nutrition and saturation from the ModFoods constant of the same name.
     public static final RegistryObject<Item> FRIED_EGG = ITEMS.register("fried_egg", () -> new Item(new Item.Properties().m_41489_(ModFoods.FRIED_EGG)));

@@ -31,7 +31,6 @@ import net.minecraftforge.event.entity.player.CriticalHitEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
-import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -239,15 +238,11 @@ public class MixinPlayer extends LivingEntity {
 
 	// Shadowed: these exist only to compile; unshadowed, they would replace Player's own methods.
 	@Shadow
-	// The four members below only let the class compile; as @Shadow they stand for Player's own
-	// methods, which a plain method of the same name here would overwrite.
-	@Shadow
 	@Override
 	public Iterable<ItemStack> m_6168_() {
 		return null;
 	}
 
-	@Shadow
 	@Shadow
 	@Override
 	public ItemStack m_6844_(EquipmentSlot pSlot) {
@@ -255,13 +250,11 @@ public class MixinPlayer extends LivingEntity {
 	}
 
 	@Shadow
-	@Shadow
 	@Override
 	public void m_8061_(EquipmentSlot pSlot, ItemStack pStack) {
 
 	}
 
-	@Shadow
 	@Shadow
 	@Override
 	public HumanoidArm m_5737_() {

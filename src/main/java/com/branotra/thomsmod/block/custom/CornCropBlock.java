@@ -34,7 +34,8 @@ public class CornCropBlock extends CropBlock implements IPlantable{
 
     /**
      * There is one block instance for every placed corn block, so this flag is shared by all of
-     * them. The fully grown branch of m_213898_ clears it, and nothing here sets it back.
+     * them. The fully grown branch of m_213898_ clears it; m_6724_ does not read it, since that
+     * would stop every corn block from ticking once one stalk is grown.
      */
     protected volatile boolean isRandomlyTicking = true;
 
@@ -56,7 +57,7 @@ public class CornCropBlock extends CropBlock implements IPlantable{
 
     @Override
     public boolean m_6724_(BlockState pState) {
-        return isRandomlyTicking;
+        return true;
     }
 
     @Override
@@ -125,7 +126,7 @@ public class CornCropBlock extends CropBlock implements IPlantable{
         if(m_52305_(pState) == 3 && pLevel.m_8055_(pPos.m_6630_(1)).m_60713_(Blocks.f_50016_)){
             pLevel.m_46597_(pPos.m_6630_(1), m_52289_(1));
         } else {
-            pLevel.m_7731_(pPos, this.m_52289_(nextAge - 1), 2);
+            pLevel.m_7731_(pPos, this.m_52289_(nextAge), 2);
         }
     }
 

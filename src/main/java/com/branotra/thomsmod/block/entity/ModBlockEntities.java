@@ -59,8 +59,7 @@ public class ModBlockEntities {
 
     /**
      * All wooden signs of the mod share this one type. A new wood's sign blocks have to be added
-     * to this array. Every wood listed here contributes a wall sign and a standing sign, while the
-     * last three entries contribute one block each.
+     * to this array. Every wood listed here contributes a wall sign and a standing sign.
      */
     public static final RegistryObject<BlockEntityType<ModSignBlockEntity>> SIGN_BLOCK_ENTITIES = BLOCK_ENTITIES.register("sign_block_entity", () -> BlockEntityType.Builder.m_155273_(
             ModSignBlockEntity::new, new Block[]{
@@ -92,7 +91,8 @@ public class ModBlockEntities {
             (Block) ModBlocks.PLUM_WALL_SIGN.get(), (Block) ModBlocks.PLUM_SIGN.get(),
             (Block) ModBlocks.POMEGRANATE_WALL_SIGN.get(), (Block) ModBlocks.POMEGRANATE_SIGN.get(),
             (Block) ModBlocks.WALNUT_WALL_SIGN.get(), (Block) ModBlocks.WALNUT_SIGN.get(),
-            (Block) ModBlocks.DEAD_SIGN.get(), (Block) ModBlocks.NEEP_SIGN.get(), (Block) ModBlocks.NORP_SIGN.get()
+            (Block) ModBlocks.DEAD_SIGN.get(), (Block) ModBlocks.NEEP_SIGN.get(), (Block) ModBlocks.NORP_SIGN.get(),
+            (Block) ModBlocks.DEAD_WALL_SIGN.get(), (Block) ModBlocks.NEEP_WALL_SIGN.get(), (Block) ModBlocks.NORP_WALL_SIGN.get()
     }).m_58966_(null));
 
     /**
@@ -131,7 +131,8 @@ public class ModBlockEntities {
                     (Block) ModBlocks.PLUM_WALL_HANGING_SIGN.get(), (Block) ModBlocks.PLUM_HANGING_SIGN.get(),
                     (Block) ModBlocks.POMEGRANATE_WALL_HANGING_SIGN.get(), (Block) ModBlocks.POMEGRANATE_HANGING_SIGN.get(),
                     (Block) ModBlocks.WALNUT_WALL_HANGING_SIGN.get(), (Block) ModBlocks.WALNUT_HANGING_SIGN.get(),
-                    (Block) ModBlocks.DEAD_HANGING_SIGN.get(), (Block) ModBlocks.NEEP_HANGING_SIGN.get(), (Block) ModBlocks.NORP_HANGING_SIGN.get()
+                    (Block) ModBlocks.DEAD_HANGING_SIGN.get(), (Block) ModBlocks.NEEP_HANGING_SIGN.get(), (Block) ModBlocks.NORP_HANGING_SIGN.get(),
+                    (Block) ModBlocks.DEAD_WALL_HANGING_SIGN.get(), (Block) ModBlocks.NEEP_WALL_HANGING_SIGN.get(), (Block) ModBlocks.NORP_WALL_HANGING_SIGN.get()
             }).m_58966_(null));
 
     /**

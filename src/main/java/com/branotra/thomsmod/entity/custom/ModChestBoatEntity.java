@@ -85,12 +85,14 @@ public class ModChestBoatEntity extends ChestBoat {
     protected void m_7380_(CompoundTag pCompound) {
         // The variant is stored by name, so the chest boat reads and writes the same "Type"
         // strings as ModBoatEntity.
+        super.m_7380_(pCompound);
         pCompound.m_128359_("Type", this.getModVariant().m_7912_());
     }
 
     protected void m_7378_(CompoundTag pCompound) {
         // Only a string "Type" entry is read. An unknown name becomes APPLE, and a missing entry
         // leaves the variant unchanged.
+        super.m_7378_(pCompound);
         if (pCompound.m_128425_("Type", 8)) {
             this.setVariant(ModBoatEntity.Type.byName(pCompound.m_128461_("Type")));
         }

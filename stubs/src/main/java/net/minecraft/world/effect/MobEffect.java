@@ -15,19 +15,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
     private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-    private final MobEffectCategory category;
-    private final int color;
     private String descriptionId;
 
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+    protected MobEffect(MobEffectCategory category, int color) {}
 
     public void m_6742_(LivingEntity entity, int amplifier) {}
 
     public boolean m_19443_(int duration, int amplifier) { return false; }
-
 
     public String m_19481_() {
         if (descriptionId == null) {

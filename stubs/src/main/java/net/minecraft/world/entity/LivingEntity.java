@@ -78,7 +78,12 @@ public abstract class LivingEntity extends Entity {
     public boolean isDeadOrDying() { return m_21223_() <= 0.0F; }
     @Override public boolean m_6084_() { return !isRemoved() && m_21223_() > 0.0F; }
     @Override public boolean m_6087_() { return !isRemoved(); }
-    public int getArmorValue() { return (int) Math.floor(m_21133_(Attributes.f_22284_)); }
+    /** The armour attribute plus the defence of each armour piece worn. */
+    public int getArmorValue() {
+        int armor = (int) Math.floor(m_21133_(Attributes.f_22284_));
+        for (ItemStack stack : m_6168_()) if (stack.m_41720_() instanceof net.minecraft.world.item.ArmorItem piece) armor += piece.getDefense();
+        return armor;
+    }
     public MobType m_6336_() { return MobType.f_21640_; }
     public boolean m_6162_() { return false; }
     protected float m_6121_() { return 1.0F; }

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
@@ -112,9 +111,9 @@ public abstract class Player extends LivingEntity {
         return abilities.f_35937_ ? food : super.m_5584_(level, food);
     }
 
-    /** Right-clicking an entity: a mob is asked what to do with the item in the hand. */
+    /** Right-clicking an entity: it is asked what to do with the item in the hand (a mob feeds or tames, a boat takes a rider). */
     public InteractionResult interactOn(Entity entity, InteractionHand hand) {
-        return entity instanceof Mob mob ? mob.interact(this, hand) : InteractionResult.PASS;
+        return entity.interact(this, hand);
     }
 
     /** A dead player stays in the level (until it respawns); only the death time counts up. */

@@ -39,7 +39,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -166,7 +169,9 @@ public class Block extends BlockBehaviour implements ItemLike {
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
         JsonObject table = id == null ? null : readLootTable(id);
         if (table == null) {
-            if (block.m_5456_() != Items.f_41852_) drops.add(new ItemStack(block));
+            // The default table: the block's own item, once for a two-block door (from its lower half), twice for a double slab.
+            boolean upperHalf = state.m_61145_(BlockStateProperties.f_61401_).orElse(null) == DoubleBlockHalf.UPPER;
+            if (block.m_5456_() != Items.f_41852_ && !upperHalf) drops.add(new ItemStack(block, state.m_61145_(BlockStateProperties.f_61397_).orElse(null) == SlabType.DOUBLE ? 2 : 1));
             return drops;
         }
         if (!table.has("pools")) return drops;
