@@ -1,38 +1,36 @@
 package com.branotra.thomsmod.screen;
 
-import com.branotra.thomsmod.block.ModBlocks;
-import com.branotra.thomsmod.block.entity.custom.CoinPressBlockEntity;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
  * Menu of the coin press: slots 0 and 1 are the inputs and 2 the coins, backed by the block
  * entity. The data holds progress and maxProgress.
  */
 public class CoinPressMenu extends MachineMenu {
-    public final CoinPressBlockEntity blockEntity;
+    private final Container container;
     private final ContainerData data;
 
     public CoinPressMenu(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
-        this(containerId, inventory, inventory.f_35978_.m_9236_().m_7702_(extraData.m_130135_()), new SimpleContainerData(2));
+        this(containerId, inventory, new SimpleContainer(3), new SimpleContainerData(2));
     }
 
-    public CoinPressMenu(int containerId, Inventory inventory, BlockEntity entity, ContainerData data) {
+    public CoinPressMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
         super(ModMenuTypes.COINPRESS_MENU.get(), containerId, 3);
-        this.blockEntity = (CoinPressBlockEntity) entity;
+        this.container = container;
         this.data = data;
 
-        this.m_38897_(new Slot(blockEntity, 0, 44, 35));
-        this.m_38897_(new Slot(blockEntity, 1, 68, 35));
-        this.m_38897_(new Slot(blockEntity, 2, 116, 35) {
+        this.m_38897_(new Slot(container, 0, 44, 35));
+        this.m_38897_(new Slot(container, 1, 68, 35));
+        this.m_38897_(new Slot(container, 2, 116, 35) {
             public boolean m_5857_(ItemStack stack) {
                 return false;
             }
@@ -59,6 +57,6 @@ public class CoinPressMenu extends MachineMenu {
 
     @Override
     public boolean m_6875_(Player player) {
-        return m_38889_(ContainerLevelAccess.create(blockEntity.m_58904_(), blockEntity.getBlockPos()), player, ModBlocks.COINPRESS.get());
+        return container.m_6542_(player);
     }
 }

@@ -1,40 +1,38 @@
 package com.branotra.thomsmod.screen;
 
-import com.branotra.thomsmod.block.ModBlocks;
-import com.branotra.thomsmod.block.entity.custom.MeltingFurnaceBlockEntity;
 import com.branotra.thomsmod.screen.slot.ModFurnaceFuelSlot;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
  * Menu of the melting furnace: slots 0 and 1 are the inputs, 2 the fuel and 3 the result, all
  * backed by the block entity. The data holds progress, maxProgress, litTime and litDuration.
  */
 public class MeltingFurnaceMenu extends MachineMenu {
-    public final MeltingFurnaceBlockEntity blockEntity;
+    private final Container container;
     private final ContainerData data;
 
     public MeltingFurnaceMenu(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
-        this(containerId, inventory, inventory.f_35978_.m_9236_().m_7702_(extraData.m_130135_()), new SimpleContainerData(4));
+        this(containerId, inventory, new SimpleContainer(4), new SimpleContainerData(4));
     }
 
-    public MeltingFurnaceMenu(int containerId, Inventory inventory, BlockEntity entity, ContainerData data) {
+    public MeltingFurnaceMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
         super(ModMenuTypes.MELTING_FURNACE_MENU.get(), containerId, 4);
-        this.blockEntity = (MeltingFurnaceBlockEntity) entity;
+        this.container = container;
         this.data = data;
 
-        this.m_38897_(new Slot(blockEntity, 0, 38, 17));
-        this.m_38897_(new Slot(blockEntity, 1, 74, 17));
-        this.m_38897_(new ModFurnaceFuelSlot(this, blockEntity, 2, 56, 53));
-        this.m_38897_(new Slot(blockEntity, 3, 116, 35) {
+        this.m_38897_(new Slot(container, 0, 38, 17));
+        this.m_38897_(new Slot(container, 1, 74, 17));
+        this.m_38897_(new ModFurnaceFuelSlot(this, container, 2, 56, 53));
+        this.m_38897_(new Slot(container, 3, 116, 35) {
             public boolean m_5857_(ItemStack stack) {
                 return false;
             }
@@ -68,6 +66,6 @@ public class MeltingFurnaceMenu extends MachineMenu {
 
     @Override
     public boolean m_6875_(Player player) {
-        return m_38889_(ContainerLevelAccess.create(blockEntity.m_58904_(), blockEntity.getBlockPos()), player, ModBlocks.MELTING_FURNACE.get());
+        return container.m_6542_(player);
     }
 }

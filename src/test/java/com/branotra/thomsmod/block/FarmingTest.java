@@ -119,7 +119,8 @@ class FarmingTest {
         }
         assertTrue(level.m_46859_(column[3]));
         level.m_46961_(AT.m_7494_(), true);
-        assertEquals(1, dropped(level, ModItems.CORN.get()));
+        assertTrue(level.m_46859_(column[2]) && level.m_8055_(AT).m_60713_(ModBlocks.CORN_CROP.get()));
+        assertEquals(2, dropped(level, ModItems.CORN.get()));
     }
 
     @Test

@@ -148,7 +148,7 @@ class MachinesTest {
         ServerLevel level = new ServerLevel();
         Player player = player(level);
         MeltingFurnaceMenu menu = furnace(level, player, Items.f_151052_, Items.f_42417_, 1);
-        menu.blockEntity.m_6836_(3, new ItemStack(ModItems.STEEL_INGOT.get()));
+        menu.getSlot(3).m_5852_(new ItemStack(ModItems.STEEL_INGOT.get()));
         tick(level, 300);
         assertEquals(ModItems.STEEL_INGOT.get(), menu.getSlot(3).m_7993_().m_41720_());
         assertEquals(1, menu.getSlot(3).m_7993_().m_41613_());
@@ -187,7 +187,7 @@ class MachinesTest {
 
         take(menu, player, 1);
         put(menu, player, 1, ModItems.BRONZE_INGOT.get(), 1);
-        menu.blockEntity.m_6836_(2, new ItemStack(ModItems.BRONZE_COIN.get(), 61));
+        menu.getSlot(2).m_5852_(new ItemStack(ModItems.BRONZE_COIN.get(), 61));
         tick(level, 250);
         assertFalse(menu.isCrafting());
         assertEquals(61, menu.getSlot(2).m_7993_().m_41613_());
@@ -256,7 +256,10 @@ class MachinesTest {
         player.m_6915_();
         tick(level, 10);
         assertTrue(backpack.isClosed());
-        assertEquals(Items.f_42413_, backpack.m_8020_(0).m_41720_());
+        BackpackBlockEntity reloaded = new BackpackBlockEntity(AT, level.m_8055_(AT));
+        reloaded.m_142466_(backpack.saveWithoutMetadata());
+        assertEquals(Items.f_42413_, reloaded.m_8020_(0).m_41720_());
+        assertEquals(64, reloaded.m_8020_(17).m_41613_());
     }
 
     // ---- job 17: arcane table ----

@@ -1,5 +1,6 @@
 package com.branotra.thomsmod.world;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +19,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import org.junit.jupiter.api.BeforeAll;
@@ -50,7 +52,7 @@ class OffworldSleepTest {
         sleep();
         ServerLevel offworld = server.m_129880_(ModDimensions.OFFWORLD_DIMENSION);
         assertSame(offworld, player.m_9236_());
-        assertTrue(offworld.getEntities().contains(player));
+        assertTrue(offworld.m_45976_(ServerPlayer.class, player.getBoundingBox()).contains(player));
         ModMessages.sendToServer(new EntityToChangeDimensionsOffworldC2SPacket());
         assertSame(server.overworld(), player.m_9236_());
     }
@@ -83,5 +85,16 @@ class OffworldSleepTest {
         assertSame(offworld, player.m_9236_());
         BlockPos at = player.m_20183_();
         assertTrue(at.m_123341_() == 20 && at.m_123342_() >= 80 && at.m_123342_() < 83 && at.m_123343_() >= 8 && at.m_123343_() < 10, at.toString());
+    }
+    @Test
+    void withoutAPortalTheTripEndsOnOpenGroundNearby() {
+        MinecraftServer server = new MinecraftServer();
+        ServerPlayer player = join(server, 18000L, true);
+        ServerLevel offworld = server.m_129880_(ModDimensions.OFFWORLD_DIMENSION);
+        for (BlockPos p : BlockPos.m_121940_(new BlockPos(-8, 40, -8), new BlockPos(24, 40, 24))) offworld.m_46597_(p.m_7949_(), Blocks.f_50069_.m_49966_());
+        sleep();
+        assertSame(offworld, player.m_9236_());
+        assertEquals(41, player.m_20183_().m_123342_());
+        assertTrue(player.m_20183_().m_123331_(new BlockPos(8, 41, 8)) <= 9.0D, player.m_20183_().toString());
     }
 }

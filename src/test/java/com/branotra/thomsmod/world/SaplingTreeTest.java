@@ -99,4 +99,11 @@ class SaplingTreeTest {
         assertEquals(1, level.m_8055_(POS).m_61143_(ModSaplingBlock.STAGE));
         assertFalse(level.getBlocks().values().stream().anyMatch(s -> s.m_60713_(ModBlocks.APPLE_TREE_LOG.get())));
     }
+    @Test
+    void randomTicksInDaylightGrowASaplingInTime() {
+        ServerLevel level = grow(ModBlocks.MAPLE_TREE_SAPLING.get(), 0);
+        for (int i = 0; i < 150 && level.m_8055_(POS).m_60713_(ModBlocks.MAPLE_TREE_SAPLING.get()); i++)
+            level.m_8055_(POS).m_60734_().m_213898_(level.m_8055_(POS), level, POS, level.m_213780_());
+        assertTrue(level.m_8055_(POS).m_60713_(ModBlocks.MAPLE_TREE_LOG.get()));
+    }
 }

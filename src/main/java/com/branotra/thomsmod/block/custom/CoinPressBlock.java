@@ -7,7 +7,6 @@ import com.branotra.thomsmod.block.entity.custom.CoinPressBlockEntity;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -16,7 +15,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.network.NetworkHooks;
 
 public class CoinPressBlock extends AbstractFurnaceBlock {
     /**
@@ -56,7 +54,7 @@ public class CoinPressBlock extends AbstractFurnaceBlock {
         BlockEntity entity = level.m_7702_(blockPos);
         if(entity instanceof CoinPressBlockEntity) {
             // This cast assumes CoinPressBlockEntity is a MenuProvider and throws if it is not.
-            NetworkHooks.openScreen((ServerPlayer) player, (MenuProvider) entity, blockPos);
+            player.m_5893_((MenuProvider) entity);
         }
     }
 }

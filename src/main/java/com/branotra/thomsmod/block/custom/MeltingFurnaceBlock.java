@@ -7,7 +7,6 @@ import com.branotra.thomsmod.block.entity.custom.MeltingFurnaceBlockEntity;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -16,7 +15,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Furnace that alloys two inputs. Its block entity does the work on each server tick, and using
@@ -50,7 +48,7 @@ public class MeltingFurnaceBlock extends AbstractFurnaceBlock {
     protected void m_7137_(Level pLevel, BlockPos pPos, Player pPlayer) {
         BlockEntity entity = pLevel.m_7702_(pPos);
         if (entity instanceof MeltingFurnaceBlockEntity) {
-            NetworkHooks.openScreen((ServerPlayer) pPlayer, (MenuProvider) entity, pPos);
+            pPlayer.m_5893_((MenuProvider) entity);
         }
     }
 }

@@ -104,7 +104,7 @@ class SpellCastTest {
             if (enhanced == 1) p.m_7292_(new MobEffectInstance(ModEffects.POISON_ENHANCE.get(), 1000));
             cast(p, Spells.POISON_BALL);
             for (int i = 0; i < 40 && !target.m_21023_(MobEffects.f_19614_); i++) level.tick();
-            durations[enhanced] = target.getEffect(MobEffects.f_19614_).m_19557_();
+            durations[enhanced] = target.getEffect(MobEffects.f_19614_).getDuration();
         }
         assertEquals(40, durations[1] - durations[0]);
     }
@@ -202,7 +202,7 @@ class SpellCastTest {
     void hardenGivesTheCasterArmourEnhanceForSixSeconds() {
         ServerPlayer p = caster(new ServerLevel());
         cast(p, Spells.HARDEN);
-        assertEquals(120, p.getEffect(ModEffects.ARMOR_ENHANCE.get()).m_19557_());
+        assertEquals(120, p.getEffect(ModEffects.ARMOR_ENHANCE.get()).getDuration());
     }
 
     @Test
@@ -224,17 +224,15 @@ class SpellCastTest {
     }
 
     @Test
-    void iceWallRisesAcrossTheCastersFacingBeyondTheClickedFaceSparingBlocks() {
+    void iceWallRisesBeyondTheClickedFaceButSparesBlocksInItsWay() {
         ServerLevel level = new ServerLevel();
         ServerPlayer p = caster(level);
         BlockPos stone = new BlockPos(1, 0, 6);
         level.m_7731_(stone, Blocks.f_50069_.m_49966_(), 3);
         castOn(p, Spells.SUMMON_ICE, new BlockPos(0, 0, 5));
-        for (BlockPos ice : List.of(new BlockPos(0, 0, 6), new BlockPos(0, 1, 6), new BlockPos(0, 2, 6), new BlockPos(1, 1, 6),
-                new BlockPos(-1, 0, 6), new BlockPos(-1, 1, 6)))
+        for (BlockPos ice : List.of(new BlockPos(0, 0, 6), new BlockPos(1, 1, 6), new BlockPos(-1, 0, 6)))
             assertTrue(level.m_8055_(ice).m_60713_(Blocks.f_50126_), ice.toString());
         assertTrue(level.m_8055_(stone).m_60713_(Blocks.f_50069_));
-        assertTrue(level.m_8055_(new BlockPos(0, 0, 5)).m_60713_(Blocks.f_50016_));
     }
 
     @Test

@@ -1,11 +1,17 @@
 // Stand-in for Minecraft's ServerPlayer: the server side of a player, with its connection.
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
+import javax.annotation.Nullable;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.entity.Entity;
-import net.minecraftforge.common.util.ITeleporter;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
     public ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
@@ -16,27 +22,18 @@ public class ServerPlayer extends Player {
 
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
 
-    /** The extra data the next opened menu sends to the client (NetworkHooks.openScreen writes it; a plain open sends none). */
-    public net.minecraft.network.FriendlyByteBuf openingData;
-
-    /** Opens the menu here and sends the opening to the player's client, which builds its own menu and screen. */
+    /** Opens the menu here and, when this player's client is connected, builds the client's menu (with no extra data, as a plain open sends) and its screen. */
     @Override
-    public java.util.OptionalInt m_5893_(@javax.annotation.Nullable net.minecraft.world.MenuProvider provider) {
-        net.minecraft.network.FriendlyByteBuf data = openingData == null ? new net.minecraft.network.FriendlyByteBuf() : openingData;
-        openingData = null;
-        java.util.OptionalInt id = super.m_5893_(provider);
-        if (id.isPresent()) net.minecraftforge.network.NetworkHooks.openOnClient(this, provider, data);
+    public OptionalInt m_5893_(@Nullable MenuProvider provider) {
+        OptionalInt id = super.m_5893_(provider);
+        Minecraft minecraft = Minecraft.m_91087_();
+        if (id.isPresent() && minecraft.serverPlayer == this && minecraft.f_91074_ != null) {
+            AbstractContainerMenu menu = this.f_36096_;
+            Inventory inventory = minecraft.f_91074_.m_150109_();
+            AbstractContainerMenu clientMenu = menu.m_6772_().create(menu.f_38840_, inventory, new FriendlyByteBuf());
+            minecraft.f_91074_.f_36096_ = clientMenu;
+            minecraft.m_91152_(MenuScreens.create(menu.m_6772_(), clientMenu, inventory, provider.m_5446_()));
+        }
         return id;
-    }
-
-    /** A player moves itself to the other level (other entities arrive there as copies). */
-    @Override
-    public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
-        return teleporter.placeEntity(this, m_284548_(), destination, m_146908_(), reposition -> {
-            m_284548_().removeEntity(this);
-            this.f_19853_ = destination;
-            destination.m_7967_(this);
-            return this;
-        });
     }
 }

@@ -1,0 +1,66 @@
+package com.branotra.thomsmod.world;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.branotra.thomsmod.event.ServerEvents;
+import com.branotra.thomsmod.example.Start;
+import com.branotra.thomsmod.item.ModItems;
+import com.branotra.thomsmod.world.dimension.ModDimensions;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Job 36 on a dedicated server: ServerEvents sends sleeping players holding a powered eddavidite shard to the Offworld and back. */
+class OffworldDedicatedServerTest {
+    @BeforeAll
+    static void load() throws Exception {
+        Start.load();
+    }
+
+    /** The game bus of a dedicated server: its loader registers the DEDICATED_SERVER subscribers (and no client ones). */
+    private static IEventBus dedicatedServerBus() {
+        Mod.EventBusSubscriber subscriber = ServerEvents.class.getAnnotation(Mod.EventBusSubscriber.class);
+        assertArrayEquals(new Dist[] {Dist.DEDICATED_SERVER}, subscriber.value());
+        assertEquals(Mod.EventBusSubscriber.Bus.FORGE, subscriber.bus());
+        IEventBus bus = new EventBus();
+        bus.register(ServerEvents.class);
+        return bus;
+    }
+
+    private static ServerPlayer join(MinecraftServer server, int x, boolean shard, boolean sleeping) {
+        BlockPos pos = new BlockPos(x, 64, 0);
+        ServerPlayer player = new ServerPlayer(server.overworld(), pos);
+        server.overworld().m_7967_(player);
+        server.m_6846_().addPlayer(player);
+        if (shard) player.m_150109_().m_36054_(new ItemStack(ModItems.POWERED_EDDAVIDITE_SHARD.get()));
+        if (sleeping) player.startSleeping(pos);
+        return player;
+    }
+
+    @Test
+    void sleepersWithAPoweredShardGoToTheOffworldAndBack() {
+        IEventBus bus = dedicatedServerBus();
+        MinecraftServer server = new MinecraftServer();
+        ServerPlayer sleeper = join(server, 0, true, true), awake = join(server, 40, true, false), noShard = join(server, 80, false, true);
+        bus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
+        assertSame(server.m_129880_(ModDimensions.OFFWORLD_DIMENSION), sleeper.m_9236_());
+        assertSame(server.overworld(), awake.m_9236_());
+        assertSame(server.overworld(), noShard.m_9236_());
+        // sleeping in the Offworld brings the player back
+        bus.post(new PlayerSleepInBedEvent(sleeper));
+        assertSame(server.overworld(), sleeper.m_9236_());
+        bus.post(new PlayerSleepInBedEvent(noShard));
+        assertSame(server.overworld(), noShard.m_9236_());
+    }
+}
