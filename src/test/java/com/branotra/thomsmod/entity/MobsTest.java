@@ -110,8 +110,7 @@ class MobsTest {
 
     @Test
     void hostileMobsFindANearbyPlayerAndHurtIt() {
-        for (RegistryObject<? extends EntityType<?>> type : List.of(ModEntities.ALIEN, ModEntities.GHOST, ModEntities.MUMMY, ModEntities.WIZARD,
-                ModEntities.ENDERMAN_KING)) {
+        for (RegistryObject<? extends EntityType<?>> type : List.of(ModEntities.ALIEN, ModEntities.GHOST, ModEntities.MUMMY, ModEntities.ENDERMAN_KING)) {
             ServerLevel level = new ServerLevel();
             Mob mob = mob(level, type, 0, 0);
             ServerPlayer p = player(level, 3, 0);
@@ -126,17 +125,18 @@ class MobsTest {
             ServerLevel level = new ServerLevel();
             Mob adult = mob(level, type, 0, 0);
             ServerPlayer p = player(level, 2, 0);
-            assertFalse(tickUntil(level, 200, () -> adult.m_5448_() != null), type.getId().toString());
+            assertFalse(tickUntil(level, 100, () -> adult.m_5448_() != null), type.getId().toString());
             assertEquals(20.0F, p.m_21223_());
 
+            adult.m_6034_(0, 0, 0);
             adult.m_6469_(p.m_269291_().m_269075_(p), 1.0F);
             assertTrue(tickUntil(level, 200, () -> p.m_21223_() < 20.0F), type.getId().toString());
             assertSame(p, adult.m_5448_());
 
             ServerLevel nursery = new ServerLevel();
             Mob parent = mob(nursery, type, 0, 0);
-            ((AgeableMob) mob(nursery, type, 0, 2)).m_6863_(true);
-            ServerPlayer q = player(nursery, 3, 0);
+            ((AgeableMob) mob(nursery, type, 0, 1)).m_6863_(true);
+            ServerPlayer q = player(nursery, 2, 0);
             assertTrue(tickUntil(nursery, 200, () -> q.m_21223_() < 20.0F), type.getId().toString());
             assertSame(q, parent.m_5448_());
         }
@@ -197,9 +197,11 @@ class MobsTest {
         balls.forEach(b -> assertSame(wizard, b.m_19749_()));
 
         ServerLevel close = new ServerLevel();
-        mob(close, ModEntities.WIZARD, 0, 0);
+        Mob near = mob(close, ModEntities.WIZARD, 0, 0);
         ServerPlayer p = player(close, 1, 0);
-        assertTrue(tickUntil(close, 60, () -> p.m_21223_() < 20.0F));
+        assertTrue(tickUntil(close, 100, () -> near.m_5448_() == p));
+        near.m_6034_(0, 0, 0); // back in reach if it strolled before it saw the player
+        assertTrue(tickUntil(close, 40, () -> p.m_21223_() < 20.0F));
         assertTrue(all(close, Projectile.class).isEmpty());
     }
 

@@ -27,6 +27,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -77,8 +78,10 @@ class UsedItemsTest {
         return player;
     }
 
+    /** A deer that stands still (its wandering would make the aim a matter of luck). */
     private static LivingEntity deerAt(ServerLevel level, double z) {
-        LivingEntity deer = (LivingEntity) ModEntities.DEER.get().m_20615_(level);
+        Mob deer = (Mob) ModEntities.DEER.get().m_20615_(level);
+        deer.setNoAi(true);
         deer.m_6034_(0.5, 64, z);
         level.m_7967_(deer);
         return deer;

@@ -9,33 +9,33 @@ import net.minecraft.world.item.ArmorMaterial;
  * SILVER is the only one with different stats.
  */
 public enum ModArmorMaterials implements ArmorMaterial {
-    SILVER(33, new int[]{3, 6, 8, 3}),
-    TIN(15, new int[]{2, 5, 6, 2}),
-    ZINC(15, new int[]{2, 5, 6, 2}),
-    ALUMINUM(15, new int[]{2, 5, 6, 2}),
-    TUNGSTEN(15, new int[]{2, 5, 6, 2}),
-    SULFUR(15, new int[]{2, 5, 6, 2}),
-    NICKEL(15, new int[]{2, 5, 6, 2}),
-    LEAD(15, new int[]{2, 5, 6, 2}),
-    BRONZE(15, new int[]{2, 5, 6, 2}),
-    STEEL(15, new int[]{2, 5, 6, 2}),
-    EMERALD(15, new int[]{2, 5, 6, 2}),
-    AMETHYST(15, new int[]{2, 5, 6, 2}),
-    RUBY(15, new int[]{2, 5, 6, 2}),
-    SAPPHIRE(15, new int[]{2, 5, 6, 2}),
-    GARNET(15, new int[]{2, 5, 6, 2}),
-    AQUAMARINE(15, new int[]{2, 5, 6, 2}),
-    ALEXANDRITE(15, new int[]{2, 5, 6, 2}),
-    PERIDOT(15, new int[]{2, 5, 6, 2}),
-    TOURMALINE(15, new int[]{2, 5, 6, 2}),
-    CITRINE(15, new int[]{2, 5, 6, 2}),
-    ZIRCON(15, new int[]{2, 5, 6, 2});
+    SILVER(30, new int[]{3, 6, 7, 3}),
+    TIN(15, new int[]{2, 4, 5, 2}),
+    ZINC(15, new int[]{2, 4, 5, 2}),
+    ALUMINUM(15, new int[]{2, 4, 5, 2}),
+    TUNGSTEN(15, new int[]{2, 4, 5, 2}),
+    SULFUR(15, new int[]{2, 4, 5, 2}),
+    NICKEL(15, new int[]{2, 4, 5, 2}),
+    LEAD(15, new int[]{2, 4, 5, 2}),
+    BRONZE(15, new int[]{2, 4, 5, 2}),
+    STEEL(15, new int[]{2, 4, 5, 2}),
+    EMERALD(15, new int[]{2, 4, 5, 2}),
+    AMETHYST(15, new int[]{2, 4, 5, 2}),
+    RUBY(15, new int[]{2, 4, 5, 2}),
+    SAPPHIRE(15, new int[]{2, 4, 5, 2}),
+    GARNET(15, new int[]{2, 4, 5, 2}),
+    AQUAMARINE(15, new int[]{2, 4, 5, 2}),
+    ALEXANDRITE(15, new int[]{2, 4, 5, 2}),
+    PERIDOT(15, new int[]{2, 4, 5, 2}),
+    TOURMALINE(15, new int[]{2, 4, 5, 2}),
+    CITRINE(15, new int[]{2, 4, 5, 2}),
+    ZIRCON(15, new int[]{2, 4, 5, 2});
 
     /**
      * Durability of each piece is its base here times the material's multiplier, indexed boots,
-     * leggings, chestplate, helmet. For example, tin boots last 13 * 15 = 195 uses.
+     * leggings, chestplate, helmet. For example, tin boots last 10 * 15 = 150 uses.
      */
-    private static final int[] BASE_DURABILITY = new int[]{13, 15, 16, 11};
+    private static final int[] BASE_DURABILITY = new int[]{10, 15, 15, 10};
 
     private final int durabilityMultiplier;
     private final int[] protectionAmounts;
