@@ -2,10 +2,8 @@ package com.branotra.thomsmod.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -117,6 +115,16 @@ class MobsTest {
             assertTrue(tickUntil(level, 200, () -> p.m_21223_() < 20.0F), type.getId().toString());
             assertSame(p, mob.m_5448_(), type.getId().toString());
         }
+    }
+
+    @Test
+    void endermanKingTakesASwordInEachHandOnceHurt() {
+        ServerLevel level = new ServerLevel();
+        Mob king = mob(level, ModEntities.ENDERMAN_KING, 0, 0);
+        king.m_6469_(king.m_269291_().m_269374_(mob(level, ModEntities.MUMMY, 30, 30)), 1.0F);
+        level.tick();
+        assertSame(Items.f_42393_, king.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
+        assertSame(Items.f_42393_, king.m_21120_(InteractionHand.OFF_HAND).m_41720_());
     }
 
     @Test
