@@ -54,7 +54,7 @@ public class Start {
     /** Loads the mod once; later calls return the same mod bus. */
     public static synchronized IEventBus load() throws IOException, URISyntaxException {
         if (modBus != null) return modBus;
-        ForgeRegistries.BLOCKS.getKeys();
+        ForgeRegistries.BLOCKS.getKeys(); // the game's registries exist first, in the order they fire
         modBus = new EventBus();
         new FMLJavaModLoadingContext(modBus);
         new ThomsMod();
