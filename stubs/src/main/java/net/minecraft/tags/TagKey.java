@@ -2,15 +2,13 @@
 package net.minecraft.tags;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 
 public final class TagKey<T> {
     private static final Map<String, Set<ResourceLocation>> LOADED = new ConcurrentHashMap<>();
@@ -27,21 +25,18 @@ public final class TagKey<T> {
     public boolean contains(ResourceLocation id) { return members(kind, location).contains(id); }
 
     private static Set<ResourceLocation> members(String kind, ResourceLocation tag) {
-        String path = "data/" + tag.m_135827_() + "/tags/" + kind + "/" + tag.m_135815_() + ".json";
+        String path = kind + "/" + tag;
         Set<ResourceLocation> cached = LOADED.get(path);
         if (cached != null) return cached;
         Set<ResourceLocation> result = new HashSet<>();
         LOADED.put(path, result);
-        try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(path)) {
-            if (in != null) {
-                for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
-                    String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
-                    if (entry.startsWith("#")) result.addAll(members(kind, new ResourceLocation(entry.substring(1))));
-                    else result.add(new ResourceLocation(entry));
-                }
+        JsonObject json = GsonHelper.readData("tags/" + kind, tag);
+        if (json != null) {
+            for (JsonElement value : json.getAsJsonArray("values")) {
+                String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+                if (entry.startsWith("#")) result.addAll(members(kind, new ResourceLocation(entry.substring(1))));
+                else result.add(new ResourceLocation(entry));
             }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
         }
         return result;
     }

@@ -3,11 +3,7 @@ package net.minecraft.world.level.block;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mojang.serialization.MapCodec;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +12,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -167,7 +164,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         List<ItemStack> drops = new ArrayList<>();
         if (block.properties().hasNoLootTable() || block.isAir()) return drops;
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
-        JsonObject table = id == null ? null : readLootTable(id);
+        JsonObject table = id == null ? null : GsonHelper.readData("loot_tables/blocks", id);
         if (table == null) {
             // The default table: the block's own item, once for a two-block door (from its lower half), twice for a double slab.
             boolean upperHalf = state.m_61145_(BlockStateProperties.f_61401_).orElse(null) == DoubleBlockHalf.UPPER;
@@ -205,15 +202,5 @@ public class Block extends BlockBehaviour implements ItemLike {
                     if (p.getName().equals(want.getKey()) && !String.valueOf(state.getValues().get(p)).equals(want.getValue().getAsString())) return false;
         }
         return true;
-    }
-
-    @Nullable
-    private static JsonObject readLootTable(ResourceLocation id) {
-        String path = "/data/" + id.m_135827_() + "/loot_tables/blocks/" + id.m_135815_() + ".json";
-        try (InputStream in = Block.class.getResourceAsStream(path)) {
-            return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            return null;
-        }
     }
 }

@@ -2,18 +2,12 @@
 package net.minecraft.world.level.dimension;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import javax.annotation.Nullable;
 import net.minecraft.data.worldgen.DimensionTypes;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.world.level.Level;
 
 public record DimensionType(double coordinateScale, int minY, int height, int logicalHeight, boolean bedWorks, ResourceLocation effectsLocation) {
@@ -28,9 +22,9 @@ public record DimensionType(double coordinateScale, int minY, int height, int lo
     public static DimensionType of(ResourceKey<Level> dimension) {
         if (dimension == Level.f_46428_) return DimensionTypes.OVERWORLD;
         return BY_DIMENSION.computeIfAbsent(dimension, d -> {
-            JsonObject json = read("dimension", d.location());
+            JsonObject json = GsonHelper.readData("dimension", d.location());
             if (json == null) return DimensionTypes.OVERWORLD;
-            JsonObject type = read("dimension_type", new ResourceLocation(json.get("type").getAsString()));
+            JsonObject type = GsonHelper.readData("dimension_type", new ResourceLocation(json.get("type").getAsString()));
             return new DimensionType(type.get("coordinate_scale").getAsDouble(), type.get("min_y").getAsInt(), type.get("height").getAsInt(),
                     type.get("logical_height").getAsInt(), type.get("bed_works").getAsBoolean(), new ResourceLocation(type.get("effects").getAsString()));
         });
@@ -38,16 +32,6 @@ public record DimensionType(double coordinateScale, int minY, int height, int lo
 
     /** Whether the data packs define this dimension. */
     public static boolean exists(ResourceKey<Level> dimension) {
-        return dimension == Level.f_46428_ || read("dimension", dimension.location()) != null;
-    }
-
-    @Nullable
-    private static JsonObject read(String folder, ResourceLocation id) {
-        String path = "data/" + id.m_135827_() + "/" + folder + "/" + id.m_135815_() + ".json";
-        try (InputStream in = DimensionType.class.getClassLoader().getResourceAsStream(path)) {
-            return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return dimension == Level.f_46428_ || GsonHelper.readData("dimension", dimension.location()) != null;
     }
 }
