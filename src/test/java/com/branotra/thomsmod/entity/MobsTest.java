@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.branotra.thomsmod.entity.ai.WizardCastGoal;
 import com.branotra.thomsmod.entity.custom.SummonedCreeperEntity;
 import com.branotra.thomsmod.entity.custom.SummonedIronGolemEntity;
 import com.branotra.thomsmod.entity.custom.SummonedSilverfishEntity;
@@ -128,8 +129,8 @@ class MobsTest {
     }
 
     @Test
-    void alligatorAndGrizzlyBearLeavePlayersAloneUnlessHurtOrGuardingACub() {
-        for (RegistryObject<? extends EntityType<?>> type : List.of(ModEntities.ALLIGATOR, ModEntities.GRIZZLY_BEAR)) {
+    void alligatorGrizzlyBearAndElephantLeavePlayersAloneUnlessHurtOrGuardingACub() {
+        for (RegistryObject<? extends EntityType<?>> type : List.of(ModEntities.ALLIGATOR, ModEntities.GRIZZLY_BEAR, ModEntities.ELEPHANT)) {
             ServerLevel level = new ServerLevel();
             Mob adult = mob(level, type, 0, 0);
             ServerPlayer p = player(level, 2, 0);
@@ -211,6 +212,15 @@ class MobsTest {
         near.m_6034_(0, 0, 0); // back in reach if it strolled before it saw the player
         assertTrue(tickUntil(close, 40, () -> p.m_21223_() < 20.0F));
         assertTrue(all(close, Projectile.class).isEmpty());
+    }
+
+    @Test
+    void wizardWithoutItsCastGoalStrikesWithItsMeleeGoal() {
+        ServerLevel level = new ServerLevel();
+        Mob wizard = mob(level, ModEntities.WIZARD, 0, 0);
+        wizard.f_21345_.getAvailableGoals().removeIf(w -> w.getGoal() instanceof WizardCastGoal);
+        ServerPlayer p = player(level, 1, 0);
+        assertTrue(tickUntil(level, 100, () -> p.m_21223_() < 20.0F));
     }
 
     @Test

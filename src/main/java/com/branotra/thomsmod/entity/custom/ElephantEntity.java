@@ -286,6 +286,7 @@ public class ElephantEntity extends Animal implements NeutralMob {
             // The cooldown values live on the entity and are reset each time the goal starts.
             ElephantEntity.this.attackDelay = 20;
             ElephantEntity.this.ticksUntilNextAttack = 40;
+            ElephantEntity.this.shouldCountTillNextAttack = true;
         }
 
         protected void m_25563_() {
@@ -322,6 +323,7 @@ public class ElephantEntity extends Animal implements NeutralMob {
         public void m_8041_() {
             // Clears ATTACKING before super, so the client-side check stops the attack animation.
             ElephantEntity.this.setAttacking(false);
+            ElephantEntity.this.shouldCountTillNextAttack = false;
             super.m_8041_();
         }
     }

@@ -313,6 +313,7 @@ public class WizardEntity extends Monster {
             super.m_8056_();
             WizardEntity.this.castDelay = 20;
             WizardEntity.this.ticksUntilNextAttack = 40;
+            WizardEntity.this.shouldCountTillNextAttack = true;
         }
 
         @Override
@@ -353,6 +354,7 @@ public class WizardEntity extends Monster {
 
         @Override
         public void m_8041_() {
+            WizardEntity.this.shouldCountTillNextAttack = false;
             super.m_8041_();
         }
     }
