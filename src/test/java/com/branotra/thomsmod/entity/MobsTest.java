@@ -102,8 +102,7 @@ class MobsTest {
             loaded.load(mob.saveWithoutId(new CompoundTag()));
             assertEquals(mob.m_20148_(), loaded.m_20148_());
             assertEquals(mob.m_20182_(), loaded.m_20182_());
-            // The ghost and the wizard write none of their own data (their m_7380_ is empty): reported, not asserted.
-            if (type != ModEntities.GHOST && type != ModEntities.WIZARD) assertEquals(mob.m_21223_(), loaded.m_21223_(), type.getId().toString());
+            assertEquals(mob.m_21223_(), loaded.m_21223_(), type.getId().toString());
         });
     }
 

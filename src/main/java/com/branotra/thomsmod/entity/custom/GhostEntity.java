@@ -258,14 +258,16 @@ public class GhostEntity extends Monster {
     }
 
     /**
-     * Both are empty, so the ATTACKING flag and the timers are not stored.
+     * Both only call super, so the ATTACKING flag and the timers are not stored.
      */
     @Override
     public void m_7380_(CompoundTag compoundTag) {
+        super.m_7380_(compoundTag);
     }
 
     @Override
     public void m_7378_(CompoundTag compoundTag) {
+        super.m_7378_(compoundTag);
     }
     /**
      * This returns null, so callers must handle that unless a subclass overrides it.

@@ -251,10 +251,12 @@ public class WizardEntity extends Monster {
 
     @Override
     public void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
     }
 
     @Override
     public void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
     }
 
     protected ItemStack getSkull() {
