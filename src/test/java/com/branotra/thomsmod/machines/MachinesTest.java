@@ -144,6 +144,17 @@ class MachinesTest {
     }
 
     @Test
+    void meltingFurnaceKeepsItsFlameThroughASaveAndLoad() {
+        ServerLevel level = new ServerLevel();
+        MeltingFurnaceMenu menu = furnace(level, player(level), Items.f_151052_, Items.f_42417_, 2);
+        tick(level, 100);
+        int flame = menu.getScaledFuel();
+        var furnace = level.m_7702_(AT);
+        furnace.m_142466_(furnace.saveWithoutMetadata());
+        assertEquals(flame, menu.getScaledFuel());
+    }
+
+    @Test
     void meltingFurnaceStopsWhenTheOutputHoldsAnotherIngot() {
         ServerLevel level = new ServerLevel();
         Player player = player(level);

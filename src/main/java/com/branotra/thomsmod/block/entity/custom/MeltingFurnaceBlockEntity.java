@@ -356,7 +356,7 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
         this.litTime = nbt.m_128451_("BurnTime");
         this.progress = nbt.m_128451_("CookTime");
         this.maxProgress = nbt.m_128451_("CookTimeTotal");
-        ItemStack fuel = this.items.get(1);
+        ItemStack fuel = this.items.get(2);
         this.litDuration = getBurnDuration(fuel);
         CompoundTag compoundtag = nbt.m_128469_("RecipesUsed");
     }
