@@ -225,12 +225,14 @@ class UsedItemsTest {
     }
 
     @Test
-    void catalystLightsThePortalFromTheLintelToo() {
-        ServerLevel level = new ServerLevel(Start.server(), Level.f_46428_);
-        frame(level);
-        ServerPlayer player = new ServerPlayer(level, new BlockPos(1, 65, 3));
-        assertEquals(InteractionResult.CONSUME, use(player, ModItems.CATALYST.get(), new BlockPos(2, 68, 0), Direction.DOWN));
-        assertEquals(6, portalBlocks(level));
+    void teleporterAndCatalystLightThePortalFromTheLintelToo() {
+        for (Item item : List.of(ModItems.OFFWORLD_TELEPORTER.get(), ModItems.CATALYST.get())) {
+            ServerLevel level = new ServerLevel(Start.server(), Level.f_46428_);
+            frame(level);
+            ServerPlayer player = new ServerPlayer(level, new BlockPos(1, 65, 3));
+            assertEquals(InteractionResult.CONSUME, use(player, item, new BlockPos(2, 68, 0), Direction.DOWN));
+            assertEquals(6, portalBlocks(level));
+        }
     }
 
     @Test

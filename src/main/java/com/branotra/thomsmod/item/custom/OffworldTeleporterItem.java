@@ -40,8 +40,6 @@ public class OffworldTeleporterItem extends Item {
                             );
                         // On success a sound plays at the frame position and CONSUME is returned.
                         return InteractionResult.CONSUME;
-                    } else {
-                        return InteractionResult.FAIL;
                     }
                 }
             }
