@@ -321,5 +321,11 @@ class MachinesTest {
         player.m_6021_(0.5, 64, -3);
         tick(level, 5);
         assertEquals(1, level.m_45976_(PharaohEntity.class, new net.minecraft.world.phys.AABB(-60, 0, -60, 60, 128, 60)).size());
+
+        PharaohTombBlockEntity reloaded = new PharaohTombBlockEntity(AT.m_122019_(), level.m_8055_(AT.m_122019_()));
+        reloaded.m_142466_(level.m_7702_(AT.m_122019_()).saveWithoutMetadata());
+        level.setBlockEntity(reloaded);
+        tick(level, 5);
+        assertEquals(1, level.m_45976_(PharaohEntity.class, new net.minecraft.world.phys.AABB(-60, 0, -60, 60, 128, 60)).size());
     }
 }

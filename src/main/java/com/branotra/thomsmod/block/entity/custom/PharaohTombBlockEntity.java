@@ -9,6 +9,7 @@ import com.branotra.thomsmod.sound.ModSounds;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
@@ -22,7 +23,7 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
  */
 public class PharaohTombBlockEntity extends BlockEntity {
     /**
-     * This class never saves the flag, so it lasts only as long as this object.
+     * Saved and loaded with the block entity, so a reloaded tomb does not spawn again.
      */
     boolean PharaohSpawned = false;
 
@@ -78,6 +79,17 @@ public class PharaohTombBlockEntity extends BlockEntity {
     public static void serverTick(Level pLevel, BlockPos pPos, BlockState pState, PharaohTombBlockEntity pBlockEntity)
     {
         pBlockEntity.tick(pLevel, pPos, pState, pBlockEntity);
+    }
+    @Override
+    protected void m_183515_(CompoundTag pTag) {
+        super.m_183515_(pTag);
+        pTag.m_128379_("PharaohSpawned", this.PharaohSpawned);
+    }
+
+    @Override
+    public void m_142466_(CompoundTag pTag) {
+        super.m_142466_(pTag);
+        this.PharaohSpawned = pTag.m_128471_("PharaohSpawned");
     }
     public void setPharaohSpawned(boolean boolIn){
         PharaohSpawned = boolIn;
