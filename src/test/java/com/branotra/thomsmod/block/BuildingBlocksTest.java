@@ -136,6 +136,15 @@ class BuildingBlocksTest {
     }
 
     @Test
+    void verticalSlabPlacedIntoWaterIsWaterlogged() {
+        ServerLevel level = floor();
+        level.m_46597_(AT, Blocks.f_50069_.m_49966_());
+        level.m_46597_(AT.m_122029_(), Blocks.f_49990_.m_49966_());
+        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_VERTICAL_SLAB.get()), AT, Direction.EAST, Direction.NORTH);
+        assertTrue(level.m_8055_(AT.m_122029_()).m_61143_(VerticalSlabBlock.WATERLOGGED));
+    }
+
+    @Test
     void signsAndHangingSignsHoldTheirText() {
         ServerLevel level = floor();
         useOn(level, new ItemStack(ModBlocks.APPLE_SIGN.get()), AT.m_7495_(), Direction.UP, Direction.NORTH);

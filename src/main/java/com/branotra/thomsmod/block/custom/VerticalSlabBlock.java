@@ -97,19 +97,7 @@ public class VerticalSlabBlock extends Block implements SimpleWaterloggedBlock {
         if (blockstate.m_60713_(this)) {
             return blockstate.m_61124_(TYPE, SlabType.DOUBLE).m_61124_(WATERLOGGED, Boolean.valueOf(false));
         } else {
-            // The fluid check reads a neighbour one step along x or z from the placement position.
-            // For example, a west face samples x+1.
             Direction direction = pContext.m_43719_();
-            if (direction.toString() == "west") {
-                blockpos = pContext.m_8083_().m_7918_(1, 0, 0);
-            } else if (direction.toString() == "south") {
-                blockpos = pContext.m_8083_().m_7918_(0, 0, 1);
-            } else if (direction.toString() == "east") {
-                blockpos = pContext.m_8083_().m_7918_(-1, 0, 0);
-            } else {
-                blockpos = pContext.m_8083_().m_7918_(0, 0, -1);
-            }
-
             FluidState fluidstate = pContext.m_43725_().m_6425_(blockpos);
             // FACING follows the clicked face when it is horizontal. On the top or bottom face it
             // falls back to the player's horizontal direction, and to SOUTH if none matches.
