@@ -17,7 +17,8 @@ public class ModEffects {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "thomsmod");
 
     public static final RegistryObject<MobEffect> ARMOR_ENHANCE = MOB_EFFECTS.register("armor_enhance",
-            () -> new ArmorEnhanceEffect(MobEffectCategory.BENEFICIAL, 0x9a9a9a));
+            () -> new ArmorEnhanceEffect(MobEffectCategory.BENEFICIAL, 0x9a9a9a).m_19472_(Attributes.f_22284_,
+                    "a2c5108c-7683-47e9-9c0d-1e1c52a1c9aa", 10d, AttributeModifier.Operation.ADDITION));
     public static final RegistryObject<MobEffect> CONFUSION = MOB_EFFECTS.register("confusion",
             () -> new ConfusionEffect(MobEffectCategory.HARMFUL, 0x6b3fa0));
     public static final RegistryObject<MobEffect> CONJURING_ENHANCE = MOB_EFFECTS.register("conjuring_enhance",

@@ -49,7 +49,6 @@ class ModEffectsTest {
 
     @Test
     void armourEnhanceAddsTenArmourPerLevel() {
-        tick(with(player(), ModEffects.ARMOR_ENHANCE.get(), 100, 0), 1);
         ServerPlayer player = with(player(), ModEffects.ARMOR_ENHANCE.get(), 100, 1);
         assertEquals(20, player.getArmorValue());
         player.m_21195_(ModEffects.ARMOR_ENHANCE.get());
