@@ -4,11 +4,10 @@ import com.mojang.serialization.MapCodec;
 import com.branotra.thomsmod.block.ModBlocks;
 import com.branotra.thomsmod.item.ModItems;
 
-import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -16,6 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.GrowingPlantBodyBlock;
 import net.minecraft.world.level.block.GrowingPlantHeadBlock;
@@ -64,16 +64,16 @@ public class GrapeVinesPlantBlock extends GrowingPlantBodyBlock implements Grape
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
     pBuilder.m_61104_(new Property[]{BERRIES});
   }
-  public boolean isValidBonemealTarget(BlockGetter pLevel, BlockPos pPos, BlockState pState, boolean pIsClient) {
+  public boolean m_7370_(LevelReader pLevel, BlockPos pPos, BlockState pState) {
     // Bone meal applies only to segments without berries.
     return !(Boolean)pState.m_61143_(GrapeVines.BERRIES);
   }
 
-  public boolean isBonemealSuccess(Level pLevel, Random pRandom, BlockPos pPos, BlockState pState) {
+  public boolean m_214167_(Level pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
     return true;
   }
 
-  public void performBonemeal(ServerLevel pLevel, Random pRandom, BlockPos pPos, BlockState pState) {
+  public void m_214148_(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
     // Bone meal only adds berries here; it never lengthens the vine.
     pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(GrapeVines.BERRIES, true), 2);
   }

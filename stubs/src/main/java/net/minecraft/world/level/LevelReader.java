@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 
 public interface LevelReader extends BlockGetter {
     int m_45524_(BlockPos pos, int skyDarken);
-    boolean m_5776_();
     int m_141937_();
     int m_151558_();
 
