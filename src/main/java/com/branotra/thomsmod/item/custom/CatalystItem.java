@@ -2,7 +2,6 @@ package com.branotra.thomsmod.item.custom;
 
 import com.branotra.thomsmod.block.ModBlocks;
 import com.branotra.thomsmod.block.custom.OffworldPortalBlock;
-import com.branotra.thomsmod.item.ModCreativeModeTab;
 import com.branotra.thomsmod.world.dimension.ModDimensions;
 
 import net.minecraft.core.BlockPos;
@@ -22,7 +21,7 @@ public class CatalystItem extends Item
 {
     public CatalystItem()
     {
-        super(new Item.Properties().m_41491_(ModCreativeModeTab.MOD_TAB).m_41487_(1)
+        super(new Item.Properties().m_41487_(1)
                 .m_41497_(Rarity.RARE));
     }
 

@@ -18,14 +18,6 @@ public class CreativeModeTab {
         this.displayItemsGenerator = pDisplayItemsGenerator;
     }
 
-    /** The older form: a tab named by a label whose subclass gives the icon through m_6976_. */
-    public CreativeModeTab(String pLabel) {
-        this.iconGenerator = this::m_6976_;
-        this.displayItemsGenerator = (parameters, output) -> {};
-    }
-
-    public ItemStack m_6976_() { return ItemStack.f_41583_; }
-
     public static Builder builder() { return new Builder(); }
 
     public ItemStack getIconItem() { return iconGenerator.get(); }

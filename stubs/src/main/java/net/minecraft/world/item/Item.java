@@ -134,7 +134,5 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         public Properties m_41495_(Item pCraftingRemainingItem) { this.craftingRemainingItem = pCraftingRemainingItem; return this; }
 
         public Properties m_41497_(Rarity pRarity) { return this; }
-
-        public Properties m_41491_(CreativeModeTab pTab) { return this; }
     }
 }
