@@ -1028,7 +1028,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> BLACK_TERRACOTTA_PRESSURE_PLATE = pressurePlate("black_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> BLACK_TERRACOTTA_DOOR = door("black_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> BLACK_TERRACOTTA_TRAPDOOR = trapdoor("black_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> BLACK_WOOL_STAIRS = stairs("black_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> BLACK_WOOL_STAIRS = stairs("black_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> BLACK_WOOL_SLAB = slab("black_wool_slab", wool());
     public static final RegistryObject<Block> BLUE_CONCRETE_STAIRS = stairs("blue_concrete_stairs", () -> Blocks.f_50069_);
     public static final RegistryObject<Block> BLUE_CONCRETE_SLAB = slab("blue_concrete_slab", stone());
@@ -1050,7 +1050,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> BLUE_TERRACOTTA_PRESSURE_PLATE = pressurePlate("blue_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> BLUE_TERRACOTTA_DOOR = door("blue_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> BLUE_TERRACOTTA_TRAPDOOR = trapdoor("blue_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> BLUE_WOOL_STAIRS = stairs("blue_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> BLUE_WOOL_STAIRS = stairs("blue_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> BLUE_WOOL_SLAB = slab("blue_wool_slab", wool());
     public static final RegistryObject<Block> BRICK_VERTICAL_SLAB = verticalSlab("brick_vertical_slab", stone());
     public static final RegistryObject<Block> BRICK_FENCE = fence("brick_fence", stone());
@@ -1079,7 +1079,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> BROWN_TERRACOTTA_PRESSURE_PLATE = pressurePlate("brown_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> BROWN_TERRACOTTA_DOOR = door("brown_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> BROWN_TERRACOTTA_TRAPDOOR = trapdoor("brown_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> BROWN_WOOL_STAIRS = stairs("brown_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> BROWN_WOOL_STAIRS = stairs("brown_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> BROWN_WOOL_SLAB = slab("brown_wool_slab", wool());
     public static final RegistryObject<Block> COBBLED_DEEPSLATE_VERTICAL_SLAB = verticalSlab("cobbled_deepslate_vertical_slab", stone());
     public static final RegistryObject<Block> COBBLED_DEEPSLATE_FENCE = fence("cobbled_deepslate_fence", stone());
@@ -1119,7 +1119,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> CYAN_TERRACOTTA_PRESSURE_PLATE = pressurePlate("cyan_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> CYAN_TERRACOTTA_DOOR = door("cyan_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> CYAN_TERRACOTTA_TRAPDOOR = trapdoor("cyan_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> CYAN_WOOL_STAIRS = stairs("cyan_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> CYAN_WOOL_STAIRS = stairs("cyan_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> CYAN_WOOL_SLAB = slab("cyan_wool_slab", wool());
     public static final RegistryObject<Block> DARK_PRISMARINE_VERTICAL_SLAB = verticalSlab("dark_prismarine_vertical_slab", stone());
     public static final RegistryObject<Block> DARK_PRISMARINE_FENCE = fence("dark_prismarine_fence", stone());
@@ -1180,7 +1180,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> GRAY_TERRACOTTA_PRESSURE_PLATE = pressurePlate("gray_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> GRAY_TERRACOTTA_DOOR = door("gray_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> GRAY_TERRACOTTA_TRAPDOOR = trapdoor("gray_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> GRAY_WOOL_STAIRS = stairs("gray_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> GRAY_WOOL_STAIRS = stairs("gray_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> GRAY_WOOL_SLAB = slab("gray_wool_slab", wool());
     public static final RegistryObject<Block> GREEN_CONCRETE_STAIRS = stairs("green_concrete_stairs", () -> Blocks.f_50069_);
     public static final RegistryObject<Block> GREEN_CONCRETE_SLAB = slab("green_concrete_slab", stone());
@@ -1202,7 +1202,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> GREEN_TERRACOTTA_PRESSURE_PLATE = pressurePlate("green_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> GREEN_TERRACOTTA_DOOR = door("green_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> GREEN_TERRACOTTA_TRAPDOOR = trapdoor("green_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> GREEN_WOOL_STAIRS = stairs("green_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> GREEN_WOOL_STAIRS = stairs("green_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> GREEN_WOOL_SLAB = slab("green_wool_slab", wool());
     public static final RegistryObject<Block> LIGHT_BLUE_CONCRETE_STAIRS = stairs("light_blue_concrete_stairs", () -> Blocks.f_50069_);
     public static final RegistryObject<Block> LIGHT_BLUE_CONCRETE_SLAB = slab("light_blue_concrete_slab", stone());
@@ -1224,7 +1224,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> LIGHT_BLUE_TERRACOTTA_PRESSURE_PLATE = pressurePlate("light_blue_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> LIGHT_BLUE_TERRACOTTA_DOOR = door("light_blue_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> LIGHT_BLUE_TERRACOTTA_TRAPDOOR = trapdoor("light_blue_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> LIGHT_BLUE_WOOL_STAIRS = stairs("light_blue_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> LIGHT_BLUE_WOOL_STAIRS = stairs("light_blue_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> LIGHT_BLUE_WOOL_SLAB = slab("light_blue_wool_slab", wool());
     public static final RegistryObject<Block> LIGHT_GRAY_CONCRETE_STAIRS = stairs("light_gray_concrete_stairs", () -> Blocks.f_50069_);
     public static final RegistryObject<Block> LIGHT_GRAY_CONCRETE_SLAB = slab("light_gray_concrete_slab", stone());
@@ -1246,7 +1246,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> LIGHT_GRAY_TERRACOTTA_PRESSURE_PLATE = pressurePlate("light_gray_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> LIGHT_GRAY_TERRACOTTA_DOOR = door("light_gray_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> LIGHT_GRAY_TERRACOTTA_TRAPDOOR = trapdoor("light_gray_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> LIGHT_GRAY_WOOL_STAIRS = stairs("light_gray_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> LIGHT_GRAY_WOOL_STAIRS = stairs("light_gray_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> LIGHT_GRAY_WOOL_SLAB = slab("light_gray_wool_slab", wool());
     public static final RegistryObject<Block> LIMESTONE = block("limestone", stone());
     public static final RegistryObject<Block> LIMESTONE_STAIRS = stairs("limestone_stairs", LIMESTONE);
@@ -1290,7 +1290,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> LIME_TERRACOTTA_PRESSURE_PLATE = pressurePlate("lime_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> LIME_TERRACOTTA_DOOR = door("lime_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> LIME_TERRACOTTA_TRAPDOOR = trapdoor("lime_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> LIME_WOOL_STAIRS = stairs("lime_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> LIME_WOOL_STAIRS = stairs("lime_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> LIME_WOOL_SLAB = slab("lime_wool_slab", wool());
     public static final RegistryObject<Block> MAGENTA_CONCRETE_STAIRS = stairs("magenta_concrete_stairs", () -> Blocks.f_50069_);
     public static final RegistryObject<Block> MAGENTA_CONCRETE_SLAB = slab("magenta_concrete_slab", stone());
@@ -1312,7 +1312,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> MAGENTA_TERRACOTTA_PRESSURE_PLATE = pressurePlate("magenta_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> MAGENTA_TERRACOTTA_DOOR = door("magenta_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> MAGENTA_TERRACOTTA_TRAPDOOR = trapdoor("magenta_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> MAGENTA_WOOL_STAIRS = stairs("magenta_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> MAGENTA_WOOL_STAIRS = stairs("magenta_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> MAGENTA_WOOL_SLAB = slab("magenta_wool_slab", wool());
     public static final RegistryObject<Block> MOSSY_COBBLESTONE_VERTICAL_SLAB = verticalSlab("mossy_cobblestone_vertical_slab", stone());
     public static final RegistryObject<Block> MOSSY_COBBLESTONE_FENCE = fence("mossy_cobblestone_fence", stone());
@@ -1354,7 +1354,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> ORANGE_TERRACOTTA_PRESSURE_PLATE = pressurePlate("orange_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> ORANGE_TERRACOTTA_DOOR = door("orange_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> ORANGE_TERRACOTTA_TRAPDOOR = trapdoor("orange_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> ORANGE_WOOL_STAIRS = stairs("orange_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> ORANGE_WOOL_STAIRS = stairs("orange_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> ORANGE_WOOL_SLAB = slab("orange_wool_slab", wool());
     public static final RegistryObject<Block> PINK_CONCRETE_STAIRS = stairs("pink_concrete_stairs", () -> Blocks.f_50069_);
     public static final RegistryObject<Block> PINK_CONCRETE_SLAB = slab("pink_concrete_slab", stone());
@@ -1376,7 +1376,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> PINK_TERRACOTTA_PRESSURE_PLATE = pressurePlate("pink_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> PINK_TERRACOTTA_DOOR = door("pink_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> PINK_TERRACOTTA_TRAPDOOR = trapdoor("pink_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> PINK_WOOL_STAIRS = stairs("pink_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> PINK_WOOL_STAIRS = stairs("pink_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> PINK_WOOL_SLAB = slab("pink_wool_slab", wool());
     public static final RegistryObject<Block> POLISHED_ANDESITE_VERTICAL_SLAB = verticalSlab("polished_andesite_vertical_slab", stone());
     public static final RegistryObject<Block> POLISHED_ANDESITE_FENCE = fence("polished_andesite_fence", stone());
@@ -1444,7 +1444,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> PURPLE_TERRACOTTA_PRESSURE_PLATE = pressurePlate("purple_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> PURPLE_TERRACOTTA_DOOR = door("purple_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> PURPLE_TERRACOTTA_TRAPDOOR = trapdoor("purple_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> PURPLE_WOOL_STAIRS = stairs("purple_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> PURPLE_WOOL_STAIRS = stairs("purple_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> PURPLE_WOOL_SLAB = slab("purple_wool_slab", wool());
     public static final RegistryObject<Block> PURPUR_VERTICAL_SLAB = verticalSlab("purpur_vertical_slab", stone());
     public static final RegistryObject<Block> PURPUR_FENCE = fence("purpur_fence", stone());
@@ -1488,7 +1488,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> RED_TERRACOTTA_PRESSURE_PLATE = pressurePlate("red_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> RED_TERRACOTTA_DOOR = door("red_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> RED_TERRACOTTA_TRAPDOOR = trapdoor("red_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> RED_WOOL_STAIRS = stairs("red_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> RED_WOOL_STAIRS = stairs("red_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> RED_WOOL_SLAB = slab("red_wool_slab", wool());
     public static final RegistryObject<Block> SANDSTONE_VERTICAL_SLAB = verticalSlab("sandstone_vertical_slab", stone());
     public static final RegistryObject<Block> SANDSTONE_FENCE = fence("sandstone_fence", stone());
@@ -1565,7 +1565,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> WHITE_TERRACOTTA_PRESSURE_PLATE = pressurePlate("white_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> WHITE_TERRACOTTA_DOOR = door("white_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> WHITE_TERRACOTTA_TRAPDOOR = trapdoor("white_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> WHITE_WOOL_STAIRS = stairs("white_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> WHITE_WOOL_STAIRS = stairs("white_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> WHITE_WOOL_SLAB = slab("white_wool_slab", wool());
     public static final RegistryObject<Block> YELLOW_CONCRETE_STAIRS = stairs("yellow_concrete_stairs", () -> Blocks.f_50069_);
     public static final RegistryObject<Block> YELLOW_CONCRETE_SLAB = slab("yellow_concrete_slab", stone());
@@ -1587,7 +1587,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> YELLOW_TERRACOTTA_PRESSURE_PLATE = pressurePlate("yellow_terracotta_pressure_plate", PressurePlateBlock.Sensitivity.MOBS, BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> YELLOW_TERRACOTTA_DOOR = door("yellow_terracotta_door", BlockSetType.f_271198_, stone());
     public static final RegistryObject<Block> YELLOW_TERRACOTTA_TRAPDOOR = trapdoor("yellow_terracotta_trapdoor", BlockSetType.f_271198_, stone());
-    public static final RegistryObject<Block> YELLOW_WOOL_STAIRS = stairs("yellow_wool_stairs", () -> Blocks.f_50069_);
+    public static final RegistryObject<Block> YELLOW_WOOL_STAIRS = stairs("yellow_wool_stairs", () -> Blocks.f_50069_, wool());
     public static final RegistryObject<Block> YELLOW_WOOL_SLAB = slab("yellow_wool_slab", wool());
 
     // Walls and vertical slabs for the vanilla woods
@@ -1605,8 +1605,8 @@ public class ModBlocks {
     public static final RegistryObject<Block> DARK_OAK_WALL = wall("dark_oak_wall", wood());
     public static final RegistryObject<Block> JUNGLE_VERTICAL_SLAB = verticalSlab("jungle_vertical_slab", wood());
     public static final RegistryObject<Block> JUNGLE_WALL = wall("jungle_wall", wood());
-    public static final RegistryObject<Block> MANGROVE_VERTICAL_SLAB = verticalSlab("mangrove_vertical_slab", stone());
-    public static final RegistryObject<Block> MANGROVE_WALL = wall("mangrove_wall", stone());
+    public static final RegistryObject<Block> MANGROVE_VERTICAL_SLAB = verticalSlab("mangrove_vertical_slab", wood());
+    public static final RegistryObject<Block> MANGROVE_WALL = wall("mangrove_wall", wood());
     public static final RegistryObject<Block> OAK_VERTICAL_SLAB = verticalSlab("oak_vertical_slab", wood());
     public static final RegistryObject<Block> OAK_WALL = wall("oak_wall", wood());
     public static final RegistryObject<Block> SPRUCE_VERTICAL_SLAB = verticalSlab("spruce_vertical_slab", wood());
@@ -1660,6 +1660,10 @@ public class ModBlocks {
 
     private static RegistryObject<Block> stairs(String name, Supplier<Block> base) {
         return registerBlock(name, () -> new StairBlock(() -> base.get().m_49966_(), BlockBehaviour.Properties.copy(base.get())));
+    }
+
+    private static RegistryObject<Block> stairs(String name, Supplier<Block> base, BlockBehaviour.Properties properties) {
+        return registerBlock(name, () -> new StairBlock(() -> base.get().m_49966_(), properties));
     }
 
     private static RegistryObject<Block> slab(String name, BlockBehaviour.Properties properties) {

@@ -49,6 +49,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -231,6 +232,14 @@ class BuildingBlocksTest {
         level.m_46961_(AT.m_7494_(), true);
         assertTrue(level.m_46859_(AT) && level.m_46859_(AT.m_7494_()));
         assertEquals(1, dropped(level, ModBlocks.APPLE_TREE_DOOR.get()));
+    }
+
+    @Test
+    void woolStairsAndMangrovePiecesTakeAsLongToMineAsTheirFamily() {
+        ServerLevel level = new ServerLevel();
+        for (List<RegistryObject<Block>> pair : List.of(List.of(ModBlocks.BLACK_WOOL_STAIRS, ModBlocks.BLACK_WOOL_SLAB),
+                List.of(ModBlocks.MANGROVE_WALL, ModBlocks.OAK_WALL), List.of(ModBlocks.MANGROVE_VERTICAL_SLAB, ModBlocks.OAK_VERTICAL_SLAB)))
+            assertEquals(pair.get(1).get().m_49966_().m_60800_(level, AT), pair.get(0).get().m_49966_().m_60800_(level, AT), pair.get(0).getId().toString());
     }
 
     @Test
