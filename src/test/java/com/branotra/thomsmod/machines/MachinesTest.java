@@ -29,6 +29,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
@@ -40,6 +41,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
@@ -260,6 +262,17 @@ class MachinesTest {
         reloaded.m_142466_(backpack.saveWithoutMetadata());
         assertEquals(Items.f_42413_, reloaded.m_8020_(0).m_41720_());
         assertEquals(64, reloaded.m_8020_(17).m_41613_());
+    }
+
+    @Test
+    void brokenBackpackDropsWhatItHolds() {
+        ServerLevel level = new ServerLevel();
+        level.m_46597_(AT, ModBlocks.BACKPACK.get().m_49966_());
+        BackpackBlockEntity backpack = (BackpackBlockEntity) level.m_7702_(AT);
+        for (int i = 0; i < 17; i++) backpack.m_6836_(i, new ItemStack(Items.f_42413_, 64));
+        level.m_46961_(AT, true);
+        assertEquals(17 * 64, level.m_45976_(ItemEntity.class, new AABB(AT).m_82400_(1)).stream()
+                .filter(e -> e.getItem().m_150930_(Items.f_42413_)).mapToInt(e -> e.getItem().m_41613_()).sum());
     }
 
     // ---- job 17: arcane table ----

@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -28,7 +29,7 @@ import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * Placed backpack, a shulker-box-like block: it faces the clicked side, its block entity holds 18
- * stacks and animates the lid, and using it opens the backpack menu.
+ * stacks and animates the lid, using it opens the backpack menu, and removing it drops the stacks.
  */
 public class BackpackBlock extends BaseEntityBlock {
     public static final DirectionProperty FACING = BlockStateProperties.FACING;
@@ -76,6 +77,14 @@ public class BackpackBlock extends BaseEntityBlock {
             pPlayer.m_5893_(backpack);
         }
         return InteractionResult.CONSUME;
+    }
+
+    @Override
+    public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
+        if (!pState.m_60713_(pNewState.m_60734_()) && pLevel.m_7702_(pPos) instanceof BackpackBlockEntity backpack) {
+            Containers.m_19002_(pLevel, pPos, backpack);
+        }
+        super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
     }
 
     @Override
