@@ -1,6 +1,7 @@
 package com.branotra.thomsmod.world;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,12 +10,14 @@ import com.branotra.thomsmod.ThomsMod;
 import com.branotra.thomsmod.block.ModBlocks;
 import com.branotra.thomsmod.example.Start;
 import com.branotra.thomsmod.world.biome.ModBiomes;
+import com.branotra.thomsmod.world.dimension.ModDimensions;
 import com.mojang.datafixers.util.Pair;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
@@ -67,6 +70,15 @@ class WorldGenTest {
         assertEquals(144, mountains.size());
         assertTrue(mountains.stream().allMatch(p -> p.getSecond() == ModBiomes.TALL_MOUNTAINS
                 && p.getFirst().depth().equals(ParameterUtils.Depth.SURFACE.parameter())));
+    }
+
+    @Test
+    void serverReadsTheBiomesItsRegionsAndTheOffworldPlace() {
+        Registry<Biome> biomes = RegistryAccess.SERVER.m_175515_(Registries.BIOME);
+        for (String region : List.of("redwood_forest_region", "tall_mountains_region"))
+            for (Pair<Climate.ParameterPoint, ResourceKey<Biome>> placed : biomesOf(region)) assertNotNull(biomes.get(placed.getSecond().location()));
+        Start.server().m_129880_(ModDimensions.OFFWORLD_DIMENSION);
+        assertNotNull(biomes.get(ModBiomes.OFFWORLD_PLAINS.location()));
     }
 
     /** What the rule places where the biome is the given one and exactly the named checks hold (null: it leaves the block). */

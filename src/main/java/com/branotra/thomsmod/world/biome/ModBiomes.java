@@ -6,8 +6,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
 
 /**
- * Keys of the mod's biomes. Regions and surface rules name them; the biomes themselves come from
- * data.
+ * Keys of the mod's biomes. Regions and surface rules name them; the biomes themselves are
+ * data/thomsmod/worldgen/biome/<name>.json.
  */
 public class ModBiomes {
     public static final ResourceKey<Biome> REDWOOD_FOREST = register("redwood_forest");
