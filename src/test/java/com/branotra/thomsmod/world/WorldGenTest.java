@@ -122,10 +122,10 @@ class WorldGenTest {
         event.getGenerator().run();
         PackOutput out = event.getGenerator().getPackOutput();
         List<String> files = out.files();
-        for (String f : List.of("worldgen/configured_feature/ruby_ore", "worldgen/configured_feature/blackstone_blob",
-                "worldgen/configured_feature/coconut", "worldgen/placed_feature/ruby_ore_placed", "forge/biome_modifier/add_ruby_ore"))
+        for (String f : List.of("worldgen/configured_feature/ruby_ore", "worldgen/configured_feature/coconut",
+                "worldgen/placed_feature/ruby_ore_placed", "forge/biome_modifier/add_ruby_ore"))
             assertTrue(files.contains("data/thomsmod/" + f + ".json"), f);
-        assertEquals(33, files.stream().filter(f -> f.contains("/configured_feature/")).count());
+        assertEquals(32, files.stream().filter(f -> f.contains("/configured_feature/")).count());
 
         ForgeBiomeModifiers.AddFeaturesBiomeModifier modifier = (ForgeBiomeModifiers.AddFeaturesBiomeModifier)
                 out.written().m_175515_(ForgeRegistries.Keys.BIOME_MODIFIERS).get(ThomsMod.prefix("add_ruby_ore"));

@@ -1,7 +1,6 @@
 package com.branotra.thomsmod.world.feature;
 
 import com.branotra.thomsmod.block.ModBlocks;
-import com.branotra.thomsmod.world.level.levelgen.feature.ModFeatures;
 import com.branotra.thomsmod.world.level.levelgen.feature.foliageplacers.BananaFoliagePlacer;
 import com.branotra.thomsmod.world.level.levelgen.feature.foliageplacers.DragonFruitFoliagePlacer;
 import com.branotra.thomsmod.world.level.levelgen.feature.foliageplacers.PalmFoliagePlacer;
@@ -23,7 +22,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.configurations.BlockStateConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
@@ -36,12 +34,10 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 import net.minecraft.world.level.levelgen.structure.templatesystem.BlockMatchTest;
 
 /**
- * Keys and bootstrap of the mod's configured features: the ruby ore, the blackstone blob and one
- * tree per wood. The saplings grow these trees through ModTreeGrower.
+ * Keys and bootstrap of the mod's configured features: the ruby ore and one tree per wood. The saplings grow these trees through ModTreeGrower.
  */
 public class ModConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> OVERWORLD_RUBY_ORE_KEY = registerKey("ruby_ore");
-    public static final ResourceKey<ConfiguredFeature<?, ?>> BLACKSTONE_BLOB_KEY = registerKey("blackstone_blob");
 
     public static final ResourceKey<ConfiguredFeature<?, ?>> APPLE_KEY = registerKey("apple");
     public static final ResourceKey<ConfiguredFeature<?, ?>> LEMON_KEY = registerKey("lemon");
@@ -79,8 +75,6 @@ public class ModConfiguredFeatures {
         // Ruby ore replaces stone, in veins of up to 9 blocks.
         register(context, OVERWORLD_RUBY_ORE_KEY, Feature.ORE, new OreConfiguration(List.of(
                 OreConfiguration.target(new BlockMatchTest(Blocks.f_50069_), ModBlocks.RUBY_ORE.get().m_49966_())), 9));
-        // The blob feature is registered under "blackstone"; here it lays black sandstone.
-        register(context, BLACKSTONE_BLOB_KEY, ModFeatures.BLACKSTONE_FEATURE.get(), new BlockStateConfiguration(ModBlocks.BLACK_SANDSTONE.get().m_49966_()));
 
         // Fruit trees with their own crown carry their fruit decorator last.
         register(context, APPLE_KEY, Feature.TREE, tree(ModBlocks.APPLE_TREE_LOG.get(), ModBlocks.APPLE_TREE_LEAVES.get(),

@@ -6,7 +6,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 /**
- * A wave whose radius grows by speed each tick; WaveAttackEntityRenderer scales it by getSpeed.
+ * A wave that only holds its speed (0.5) and saves nothing; it does nothing when it ticks.
+ * WaveAttackEntityRenderer grows the drawn radius itself, every frame.
  */
 public class WaveAttackEntity extends Entity {
     protected double speed = 0.5;
