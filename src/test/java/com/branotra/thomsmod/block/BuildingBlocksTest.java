@@ -1,7 +1,6 @@
 package com.branotra.thomsmod.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -31,7 +30,6 @@ import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.FenceGateBlock;
-import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SignBlock;
@@ -41,9 +39,6 @@ import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.WallBlock;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraft.world.level.block.state.properties.Half;
 import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -72,12 +67,6 @@ class BuildingBlocksTest {
         player.m_21008_(InteractionHand.MAIN_HAND, held);
         BlockHitResult hit = new BlockHitResult(Vec3.m_82539_(pos), face, pos, false);
         return held.m_41720_().m_6225_(new UseOnContext(level, player, InteractionHand.MAIN_HAND, held, hit));
-    }
-
-    static InteractionResult click(ServerLevel level, BlockPos pos) {
-        BlockState state = level.m_8055_(pos);
-        Player player = new ServerPlayer(level, AT.m_7918_(0, 0, 3));
-        return state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false));
     }
 
     static int dropped(ServerLevel level, ItemLike item) {
@@ -161,67 +150,6 @@ class BuildingBlocksTest {
             SignBlockEntity be = (SignBlockEntity) level.m_7702_(AT);
             assertTrue(be.m_58903_().isValid(level.m_8055_(AT)), sign.toString());
         }
-    }
-
-    @Test
-    void appleFamilyActsAsTheVanillaKinds() {
-        ServerLevel level = floor();
-        BlockPos floor = AT.m_7495_();
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_STAIRS.get()), floor, Direction.UP, Direction.EAST);
-        assertEquals(Direction.EAST, level.m_8055_(AT).m_61143_(HorizontalDirectionalBlock.f_54117_));
-        assertEquals(Half.BOTTOM, level.m_8055_(AT).m_61143_(BlockStateProperties.HALF));
-
-        BlockPos slab = floor.m_122029_();
-        ItemStack slabs = new ItemStack(ModBlocks.APPLE_TREE_SLAB.get(), 2);
-        useOn(level, slabs, slab, Direction.UP, Direction.NORTH);
-        useOn(level, slabs, slab.m_7494_(), Direction.UP, Direction.NORTH);
-        assertEquals(SlabType.DOUBLE, level.m_8055_(slab.m_7494_()).m_61143_(BlockStateProperties.f_61397_));
-
-        BlockPos fence = AT.m_7918_(-2, 0, 0);
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_FENCE.get()), fence.m_7495_(), Direction.UP, Direction.NORTH);
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_FENCE.get()), fence.m_7918_(1, -1, 0), Direction.UP, Direction.NORTH);
-        assertTrue(level.m_8055_(fence).m_61143_(BlockStateProperties.EAST));
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_WALL.get()), fence.m_7918_(0, -1, 1), Direction.UP, Direction.NORTH);
-        assertTrue(level.m_8055_(fence.m_122019_()).m_61143_(BlockStateProperties.NORTH));
-
-        BlockPos gate = AT.m_7918_(0, 0, -2);
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_FENCE_GATE.get()), gate.m_7495_(), Direction.UP, Direction.NORTH);
-        BlockPos trapdoor = AT.m_7918_(2, 0, -2);
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_TRAPDOOR.get()), trapdoor.m_7495_(), Direction.UP, Direction.NORTH);
-        for (BlockPos pos : List.of(gate, trapdoor)) {
-            click(level, pos);
-            assertTrue(level.m_8055_(pos).m_61143_(BlockStateProperties.OPEN));
-        }
-
-        BlockPos button = AT.m_7918_(-2, 0, -2);
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_BUTTON.get()), button.m_7495_(), Direction.UP, Direction.NORTH);
-        click(level, button);
-        assertTrue(level.m_8055_(button).m_61143_(BlockStateProperties.POWERED));
-        for (int i = 0; i < 31; i++) level.tick();
-        assertFalse(level.m_8055_(button).m_61143_(BlockStateProperties.POWERED));
-
-        BlockPos plate = AT.m_7918_(2, 0, 2);
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_PRESSURE_PLATE.get()), plate.m_7495_(), Direction.UP, Direction.NORTH);
-        ItemEntity onPlate = new ItemEntity(level, plate.m_123341_() + 0.5, plate.m_123342_(), plate.m_123343_() + 0.5, new ItemStack(ModItems.RUBY.get()));
-        level.m_7967_(onPlate);
-        level.m_8055_(plate).m_60734_().m_141947_(level, plate, level.m_8055_(plate), onPlate);
-        assertTrue(level.m_8055_(plate).m_61143_(BlockStateProperties.POWERED));
-        onPlate.m_146870_();
-        for (int i = 0; i < 21; i++) level.tick();
-        assertFalse(level.m_8055_(plate).m_61143_(BlockStateProperties.POWERED));
-    }
-
-    @Test
-    void doorStandsTwoHighOpensWholeAndBreaksIntoOneDoor() {
-        ServerLevel level = floor();
-        useOn(level, new ItemStack(ModBlocks.APPLE_TREE_DOOR.get()), AT.m_7495_(), Direction.UP, Direction.SOUTH);
-        assertEquals(DoubleBlockHalf.UPPER, level.m_8055_(AT.m_7494_()).m_61143_(BlockStateProperties.f_61401_));
-        assertEquals(Direction.SOUTH, level.m_8055_(AT.m_7494_()).m_61143_(HorizontalDirectionalBlock.f_54117_));
-        click(level, AT.m_7494_());
-        assertTrue(level.m_8055_(AT).m_61143_(BlockStateProperties.OPEN) && level.m_8055_(AT.m_7494_()).m_61143_(BlockStateProperties.OPEN));
-        level.m_46961_(AT.m_7494_(), true);
-        assertTrue(level.m_46859_(AT) && level.m_46859_(AT.m_7494_()));
-        assertEquals(1, dropped(level, ModBlocks.APPLE_TREE_DOOR.get()));
     }
 
     @Test

@@ -38,7 +38,6 @@ public abstract class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     private long gameTime, dayTime;
     private int updateDepth;
 
@@ -118,11 +117,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     public Map<BlockPos, BlockState> getBlocks() { return blocks; }
-
-    /** Asks for the block's tick at the position after the delay (in game ticks). */
-    public void scheduleTick(BlockPos pos, Block block, int delay) { scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, gameTime + delay)); }
-
-    private record ScheduledTick(BlockPos pos, Block block, long time) {}
 
     public net.minecraft.world.level.chunk.LevelChunk m_6325_(int chunkX, int chunkZ) { return new net.minecraft.world.level.chunk.LevelChunk(this); }
 
@@ -215,12 +209,6 @@ public abstract class Level implements LevelAccessor {
     public void tick() {
         gameTime++;
         dayTime++;
-        for (ScheduledTick t : List.copyOf(scheduledTicks)) {
-            if (t.time() > gameTime) continue;
-            scheduledTicks.remove(t);
-            BlockState state = m_8055_(t.pos());
-            if (state.m_60713_(t.block()) && this instanceof net.minecraft.server.level.ServerLevel server) t.block().tick(state, server, t.pos(), f_46441_);
-        }
         for (BlockEntity be : List.copyOf(blockEntities.values())) {
             BlockState state = m_8055_(be.getBlockPos());
             if (state.m_60734_() instanceof EntityBlock entityBlock) {

@@ -112,8 +112,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public boolean m_6724_(BlockState state) { return isRandomlyTicking; }
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
-    /** A tick the block scheduled through Level.scheduleTick. */
-    public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
 
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
 
@@ -166,7 +164,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
         JsonObject table = id == null ? null : GsonHelper.readData("loot_tables/blocks", id);
         if (table == null) {
-            // The default table: the block's own item, once for a two-block door (from its lower half), twice for a double slab.
+            // The default table: the block's own item, once for a two-high block (from its lower half), twice for a double slab.
             boolean upperHalf = state.m_61145_(BlockStateProperties.f_61401_).orElse(null) == DoubleBlockHalf.UPPER;
             if (block.m_5456_() != Items.f_41852_ && !upperHalf) drops.add(new ItemStack(block, state.m_61145_(BlockStateProperties.f_61397_).orElse(null) == SlabType.DOUBLE ? 2 : 1));
             return drops;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's FenceBlock: a fence post joining fences, gates and solid blocks beside it.
+// Stand-in for Minecraft's FenceBlock: a fence post; the mod only builds it.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class FenceBlock extends CrossCollisionBlock {
+public class FenceBlock extends Block {
     public FenceBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -38,11 +38,6 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
         return definition.lookup(key);
     }
 
-    public <T extends Comparable<T>> S cycle(Property<T> property) {
-        java.util.List<T> all = new java.util.ArrayList<>(property.getPossibleValues());
-        return m_61124_(property, all.get((all.indexOf(m_61143_(property)) + 1) % all.size()));
-    }
-
     @Override public String toString() {
         StringBuilder sb = new StringBuilder(String.valueOf(owner));
         if (!values.isEmpty()) {

@@ -4,11 +4,9 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public record BlockSetType(String name, boolean canOpenByHand) {
+public record BlockSetType(String name) {
     private static final Map<String, BlockSetType> TYPES = new LinkedHashMap<>();
     public static final BlockSetType f_271198_ = m_272115_(new BlockSetType("oak"));
-
-    public BlockSetType(String name) { this(name, true); }
 
     public static BlockSetType m_272115_(BlockSetType type) {
         TYPES.put(type.name, type);

@@ -12,9 +12,6 @@ public class BlockStateProperties {
     public static final IntegerProperty f_61407_ = IntegerProperty.create("age", 0, 3);
     public static final EnumProperty<Direction.Axis> AXIS = EnumProperty.create("axis", Direction.Axis.class);
     public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.values());
-    public static final EnumProperty<Half> HALF = EnumProperty.create("half", Half.class);
-    public static final BooleanProperty OPEN = BooleanProperty.m_61465_("open");
-    public static final BooleanProperty POWERED = BooleanProperty.m_61465_("powered");
     public static final BooleanProperty LIT = BooleanProperty.m_61465_("lit");
     public static final IntegerProperty AGE_7 = IntegerProperty.create("age", 0, 7);
     public static final IntegerProperty STAGE = IntegerProperty.create("stage", 0, 1);
@@ -23,9 +20,5 @@ public class BlockStateProperties {
     public static final BooleanProperty BERRIES = BooleanProperty.m_61465_("berries");
     public static final IntegerProperty AGE_2 = IntegerProperty.create("age", 0, 2);
     public static final IntegerProperty AGE_25 = IntegerProperty.create("age", 0, 25);
-    public static final BooleanProperty NORTH = BooleanProperty.m_61465_("north");
-    public static final BooleanProperty EAST = BooleanProperty.m_61465_("east");
-    public static final BooleanProperty SOUTH = BooleanProperty.m_61465_("south");
-    public static final BooleanProperty WEST = BooleanProperty.m_61465_("west");
     public static final BooleanProperty UP = BooleanProperty.m_61465_("up");
 }
