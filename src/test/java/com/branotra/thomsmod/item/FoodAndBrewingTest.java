@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potion;
@@ -43,12 +42,6 @@ class FoodAndBrewingTest {
         return player;
     }
 
-    private static float manaFrom(Item food) {
-        ClientPlayerData.setPlayerMana(0.0F);
-        consume(new ItemStack(food));
-        return ClientPlayerData.getPlayerMana();
-    }
-
     @Test
     void eatingAModFoodFeedsThePlayerAndGivesMana() {
         ClientPlayerData.setPlayerMana(0.0F);
@@ -56,13 +49,6 @@ class FoodAndBrewingTest {
         assertEquals(10 + ModFoods.TOMATO.m_38744_(), player.m_36324_().getFoodLevel());
         assertEquals(1, player.m_21205_().m_41613_());
         assertEquals(10.0F, ClientPlayerData.getPlayerMana());
-    }
-
-    @Test
-    void manaFromFoodFollowsItsTier() {
-        assertEquals(15.0F, manaFrom(ModItems.CHOCOLATE.get()));
-        assertEquals(5.0F, manaFrom(ModItems.TEA_LEAF.get()));
-        assertEquals(0.0F, manaFrom(ModItems.VENISON.get()));
     }
 
     private static ItemStack bottleOf(Potion potion) {

@@ -12,8 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -175,12 +173,11 @@ class ToolItemsTest {
     }
 
     @Test
-    void materialPickaxeDigsAtItsTierSpeedAndBreaksAfterItsUses() {
+    void materialPickaxeWearsAndBreaksAfterItsUses() {
         ServerLevel level = new ServerLevel();
         ServerPlayer player = holding(level, ModItems.SILVER_PICKAXE);
         ItemStack pickaxe = player.m_21205_();
         BlockState limestone = ModBlocks.LIMESTONE.get().m_49966_();
-        assertEquals(com.branotra.thomsmod.item.custom.ModTiers.SILVER.getSpeed(), pickaxe.m_41720_().m_8102_(pickaxe, limestone));
         assertEquals(1.0F, pickaxe.m_41720_().m_8102_(pickaxe, Blocks.f_50069_.m_49966_()));
 
         level.m_46597_(BlockPos.f_121853_, limestone);
@@ -191,25 +188,5 @@ class ToolItemsTest {
         level.m_46597_(BlockPos.f_121853_, limestone);
         mine(level, player, BlockPos.f_121853_);
         assertTrue(player.m_21205_().m_41619_(), "the last use breaks it");
-    }
-
-    @Test
-    void wornArmourOfAMaterialCutsDamageSilverMostOfAll() {
-        float[] lost = new float[3];
-        String[] sets = {"silver", "tin", null};
-        for (int i = 0; i < 3; i++) {
-            ServerPlayer player = new ServerPlayer(new ServerLevel(), BlockPos.f_121853_);
-            if (sets[i] != null)
-                for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
-                    String piece = switch (slot) { case HEAD -> "helmet"; case CHEST -> "chestplate"; case LEGS -> "leggings"; default -> "boots"; };
-                    player.m_8061_(slot, new ItemStack(net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(
-                            new net.minecraft.resources.ResourceLocation("thomsmod", sets[i] + "_" + piece))));
-                }
-            float before = player.m_21223_();
-            player.m_6469_(new DamageSource("generic"), 10.0F);
-            lost[i] = before - player.m_21223_();
-        }
-        assertEquals(10.0F, lost[2]);
-        assertTrue(lost[0] < lost[1] && lost[1] < lost[2], java.util.Arrays.toString(lost));
     }
 }

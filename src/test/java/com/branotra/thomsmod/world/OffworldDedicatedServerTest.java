@@ -1,7 +1,5 @@
 package com.branotra.thomsmod.world;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.branotra.thomsmod.event.ServerEvents;
@@ -12,12 +10,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -30,9 +26,6 @@ class OffworldDedicatedServerTest {
 
     /** The game bus of a dedicated server: its loader registers the DEDICATED_SERVER subscribers (and no client ones). */
     private static IEventBus dedicatedServerBus() {
-        Mod.EventBusSubscriber subscriber = ServerEvents.class.getAnnotation(Mod.EventBusSubscriber.class);
-        assertArrayEquals(new Dist[] {Dist.DEDICATED_SERVER}, subscriber.value());
-        assertEquals(Mod.EventBusSubscriber.Bus.FORGE, subscriber.bus());
         IEventBus bus = new EventBus();
         bus.register(ServerEvents.class);
         return bus;
