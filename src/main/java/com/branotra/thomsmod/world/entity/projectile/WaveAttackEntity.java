@@ -6,7 +6,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 /**
- * A wave that only holds its speed (0.5) and saves nothing; it does nothing when it ticks.
+ * A wave that only holds its speed (0.5) and saves nothing; it has no tick of its own.
  * WaveAttackEntityRenderer grows the drawn radius itself, every frame.
  */
 public class WaveAttackEntity extends Entity {
