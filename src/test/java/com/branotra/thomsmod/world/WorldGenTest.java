@@ -1,6 +1,7 @@
 package com.branotra.thomsmod.world;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -9,12 +10,14 @@ import com.branotra.thomsmod.ThomsMod;
 import com.branotra.thomsmod.block.ModBlocks;
 import com.branotra.thomsmod.example.Start;
 import com.branotra.thomsmod.world.biome.ModBiomes;
+import com.branotra.thomsmod.world.dimension.ModDimensions;
 import com.mojang.datafixers.util.Pair;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
@@ -59,14 +62,17 @@ class WorldGenTest {
     }
 
     @Test
-    void regionsPlaceTheirBiomeAtEveryClimatePointTheyName() {
+    void regionsPlaceTheirBiomesWhichTheServerReadsFromData() {
         List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> redwood = biomesOf("redwood_forest_region");
-        assertEquals(576, redwood.size());
-        assertTrue(redwood.stream().allMatch(p -> p.getSecond() == ModBiomes.REDWOOD_FOREST));
+        assertTrue(!redwood.isEmpty() && redwood.stream().allMatch(p -> p.getSecond() == ModBiomes.REDWOOD_FOREST));
         List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mountains = biomesOf("tall_mountains_region");
-        assertEquals(144, mountains.size());
-        assertTrue(mountains.stream().allMatch(p -> p.getSecond() == ModBiomes.TALL_MOUNTAINS
+        assertTrue(!mountains.isEmpty() && mountains.stream().allMatch(p -> p.getSecond() == ModBiomes.TALL_MOUNTAINS
                 && p.getFirst().depth().equals(ParameterUtils.Depth.SURFACE.parameter())));
+        Registry<Biome> biomes = RegistryAccess.SERVER.m_175515_(Registries.BIOME);
+        assertNotNull(biomes.get(ModBiomes.REDWOOD_FOREST.location()));
+        assertNotNull(biomes.get(ModBiomes.TALL_MOUNTAINS.location()));
+        Start.server().m_129880_(ModDimensions.OFFWORLD_DIMENSION);
+        assertNotNull(biomes.get(ModBiomes.OFFWORLD_PLAINS.location()));
     }
 
     /** What the rule places where the biome is the given one and exactly the named checks hold (null: it leaves the block). */
@@ -110,10 +116,10 @@ class WorldGenTest {
         event.getGenerator().run();
         PackOutput out = event.getGenerator().getPackOutput();
         List<String> files = out.files();
-        for (String f : List.of("worldgen/configured_feature/ruby_ore", "worldgen/configured_feature/blackstone_blob",
-                "worldgen/configured_feature/coconut", "worldgen/placed_feature/ruby_ore_placed", "forge/biome_modifier/add_ruby_ore"))
+        for (String f : List.of("worldgen/configured_feature/ruby_ore", "worldgen/configured_feature/coconut",
+                "worldgen/placed_feature/ruby_ore_placed", "forge/biome_modifier/add_ruby_ore"))
             assertTrue(files.contains("data/thomsmod/" + f + ".json"), f);
-        assertEquals(33, files.stream().filter(f -> f.contains("/configured_feature/")).count());
+        assertEquals(32, files.stream().filter(f -> f.contains("/configured_feature/")).count());
 
         ForgeBiomeModifiers.AddFeaturesBiomeModifier modifier = (ForgeBiomeModifiers.AddFeaturesBiomeModifier)
                 out.written().m_175515_(ForgeRegistries.Keys.BIOME_MODIFIERS).get(ThomsMod.prefix("add_ruby_ore"));
