@@ -172,8 +172,10 @@ class BuildingBlocksTest {
         assertEquals(Half.BOTTOM, level.m_8055_(AT).m_61143_(BlockStateProperties.HALF));
 
         BlockPos slab = floor.m_122029_();
-        ItemStack slabs = new ItemStack(ModBlocks.APPLE_TREE_SLAB.get(), 2);
+        ItemStack slabs = new ItemStack(ModBlocks.APPLE_TREE_SLAB.get(), 3);
         useOn(level, slabs, slab, Direction.UP, Direction.NORTH);
+        assertEquals(InteractionResult.CONSUME, useOn(level, slabs, slab.m_7494_(), Direction.EAST, Direction.NORTH));
+        assertEquals(SlabType.BOTTOM, level.m_8055_(slab.m_7494_().m_122029_()).m_61143_(BlockStateProperties.f_61397_));
         useOn(level, slabs, slab.m_7494_(), Direction.UP, Direction.NORTH);
         assertEquals(SlabType.DOUBLE, level.m_8055_(slab.m_7494_()).m_61143_(BlockStateProperties.f_61397_));
 

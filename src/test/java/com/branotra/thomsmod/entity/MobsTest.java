@@ -158,21 +158,16 @@ class MobsTest {
         food.put(ModEntities.ALLIGATOR, Items.f_42527_);
         food.put(ModEntities.GRIZZLY_BEAR, Items.f_42527_);
         food.put(ModEntities.ELEPHANT, Items.f_42046_);
-        food.put(ModEntities.DEER, null);
+        food.put(ModEntities.DEER, Items.WHEAT);
         food.forEach((type, item) -> {
             ServerLevel level = new ServerLevel();
             Animal a = (Animal) mob(level, type, 0, 0), b = (Animal) mob(level, type, 1, 0);
-            if (item == null) {
-                a.setInLove(null);
-                b.setInLove(null);
-            } else {
-                ServerPlayer p = player(level, 0, 5);
-                Minecraft.m_91087_().connect(p);
-                p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
-                a.interact(p, InteractionHand.MAIN_HAND);
-                b.interact(p, InteractionHand.MAIN_HAND);
-                assertTrue(p.m_21205_().m_41619_(), type.getId().toString());
-            }
+            ServerPlayer p = player(level, 0, 5);
+            Minecraft.m_91087_().connect(p);
+            p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
+            a.interact(p, InteractionHand.MAIN_HAND);
+            b.interact(p, InteractionHand.MAIN_HAND);
+            assertTrue(p.m_21205_().m_41619_(), type.getId().toString());
             assertTrue(tickUntil(level, 200, () -> all(level, Animal.class).size() == 3), type.getId().toString());
             Animal baby = all(level, Animal.class).stream().filter(e -> e != a && e != b).findFirst().orElseThrow();
             assertSame(type.get(), baby.m_6095_());

@@ -3,6 +3,7 @@ package com.branotra.thomsmod.machines;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.branotra.thomsmod.block.ModBlocks;
@@ -69,6 +70,11 @@ class MachinesTest {
         return player.f_36096_;
     }
 
+    /** The menu the client's screen shows. */
+    private static AbstractContainerMenu clientMenu() {
+        return ((AbstractContainerScreen<?>) Minecraft.m_91087_().f_91080_).getMenu();
+    }
+
     private static void use(Level level, Player player) {
         BlockState state = level.m_8055_(AT);
         state.m_60734_().m_6227_(state, level, AT, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(AT), Direction.UP, AT, false));
@@ -110,6 +116,11 @@ class MachinesTest {
         assertTrue(level.m_8055_(AT).m_61143_(MeltingFurnaceBlock.f_48684_));
         assertEquals(2, menu.getSlot(2).m_7993_().m_41613_());
         assertTrue(menu.getSlot(3).m_7993_().m_41619_());
+        MeltingFurnaceMenu shown = (MeltingFurnaceMenu) clientMenu();
+        assertTrue(shown.isLit());
+        assertEquals(menu.getScaledProgress(), shown.getScaledProgress());
+        assertEquals(menu.getScaledFuel(), shown.getScaledFuel());
+        assertEquals(2, shown.getSlot(2).m_7993_().m_41613_());
         tick(level, 1);
         ItemStack bronze = take(menu, player, 3);
         assertEquals(ModItems.BRONZE_INGOT.get(), bronze.m_41720_());
@@ -167,6 +178,9 @@ class MachinesTest {
         put(menu, player, 1, Items.f_151052_, 1);
         tick(level, 100);
         assertTrue(menu.isCrafting());
+        CoinPressMenu shown = (CoinPressMenu) clientMenu();
+        assertEquals(menu.getScaledProgress(), shown.getScaledProgress());
+        assertSame(ModItems.BRONZE_INGOT.get(), shown.getSlot(0).m_7993_().m_41720_());
         tick(level, 100);
         ItemStack coins = take(menu, player, 2);
         assertEquals(ModItems.BRONZE_COIN.get(), coins.m_41720_());

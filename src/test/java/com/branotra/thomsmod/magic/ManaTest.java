@@ -9,6 +9,9 @@ import com.branotra.thomsmod.effect.ModEffects;
 import com.branotra.thomsmod.example.Start;
 import com.branotra.thomsmod.item.ModItems;
 import com.branotra.thomsmod.magic.mana.PlayerManaProvider;
+import com.branotra.thomsmod.magic.spells.Spells;
+import com.branotra.thomsmod.networking.ModMessages;
+import com.branotra.thomsmod.networking.packet.CastSpellC2SPacket;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -58,6 +61,14 @@ class ManaTest {
         ClientPlayerData.setPlayerMana(99.5F);
         tick(client, 40);
         assertEquals(100, ClientPlayerData.getPlayerMana());
+    }
+
+    @Test
+    void theManaRegenerationSpellCastOnTheServerAddsOnePerSecondOnTheClient() {
+        ServerPlayer player = join(0);
+        ModMessages.sendToServer(new CastSpellC2SPacket(false, player.m_20183_(), Spells.MANA_REGENERATION.getId()));
+        tick(Minecraft.m_91087_().f_91074_, 100);
+        assertEquals(10, ClientPlayerData.getPlayerMana());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.branotra.thomsmod.mixinjobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,13 +11,14 @@ import com.branotra.thomsmod.item.ModItems;
 import com.branotra.thomsmod.mixinInterfaces.InventoryInterface;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
-import net.minecraft.data.worldgen.DimensionTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -93,6 +95,18 @@ class MixinJobsTest {
     }
 
     @Test
+    void theInventoryWithItsExtraSlotsSurvivesSaveAndLoad() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer p = player(level, 0);
+        p.m_150109_().m_36054_(new ItemStack(Items.f_42413_, 5));
+        p.m_150109_().m_6836_(42, new ItemStack(ModItems.BACK_PACK.get()));
+        ServerPlayer loaded = player(level, 0);
+        loaded.load(p.saveWithoutId(new CompoundTag()));
+        assertEquals(5, loaded.m_150109_().m_8020_(0).m_41613_());
+        assertSame(ModItems.BACK_PACK.get(), ((InventoryInterface) loaded.m_150109_()).getOtherSlotList().get(1).m_41720_());
+    }
+
+    @Test
     void eachExtraSlotRefusesWhatIsNotItsOwn() {
         ServerLevel level = new ServerLevel();
         ServerPlayer p = player(level, 0);
@@ -131,6 +145,20 @@ class MixinJobsTest {
     }
 
     @Test
+    void aSwordOrToolInTheMainHandAddsItsOwnAndItsTiersDamage() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer p = attacker(level);
+        Map<Item, Float> healthLeft = Map.of(ModItems.TIN_SWORD.get(), 13.5F, ModItems.TIN_AXE.get(), 10.5F);
+        healthLeft.forEach((item, left) -> {
+            p.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item));
+            for (int i = 0; i < 20; i++) level.tick();
+            ServerPlayer target = player(level, 1);
+            p.attack(target);
+            assertEquals(left, target.m_21223_(), 1e-4, item.toString());
+        });
+    }
+
+    @Test
     void aFallingFullStrengthHitIsCriticalForHalfAgainTheDamage() {
         ServerLevel level = new ServerLevel();
         ServerPlayer p = attacker(level);
@@ -146,9 +174,10 @@ class MixinJobsTest {
         ServerLevel level = new ServerLevel();
         ServerPlayer p = attacker(level);
         p.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ModItems.SILVER_SWORD.get()));
+        level.tick();
         ServerPlayer target = player(level, 1.5), near = player(level, 2.0), far = player(level, 3.5);
         p.attack(target);
-        assertEquals(19.0F, target.m_21223_(), 1e-4);
+        assertEquals(12.0F, target.m_21223_(), 1e-4);
         assertEquals(19.0F, near.m_21223_(), 1e-4);
         assertEquals(20.0F, far.m_21223_());
     }
@@ -186,8 +215,13 @@ class MixinJobsTest {
     }
 
     @Test
-    void overworldBuildHeightIs512() {
-        assertEquals(512, DimensionTypes.OVERWORLD.height());
+    void overworldLevelsKeepBlocksUpTo512AboveMinus64() {
+        ServerLevel level = new ServerLevel();
+        BlockState stone = Blocks.f_50069_.m_49966_();
+        assertTrue(level.m_46597_(new BlockPos(0, 447, 0), stone));
+        assertFalse(level.m_46597_(new BlockPos(0, 448, 0), stone));
+        assertFalse(level.m_46597_(new BlockPos(0, -65, 0), stone));
+        assertSame(stone, level.m_8055_(new BlockPos(0, 447, 0)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.branotra.thomsmod.world;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.branotra.thomsmod.event.ServerEvents;
@@ -12,6 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
@@ -44,8 +46,14 @@ class OffworldDedicatedServerTest {
         server.overworld().m_7967_(player);
         server.m_6846_().addPlayer(player);
         if (shard) player.m_150109_().m_36054_(new ItemStack(ModItems.POWERED_EDDAVIDITE_SHARD.get()));
-        if (sleeping) player.startSleeping(pos);
+        if (sleeping) sleep(player, pos);
         return player;
+    }
+
+    /** Lies down on a block that stands for the bed. */
+    private static void sleep(ServerPlayer player, BlockPos pos) {
+        player.m_9236_().m_46597_(pos, Blocks.f_50069_.m_49966_());
+        player.startSleeping(pos);
     }
 
     @Test
@@ -53,11 +61,17 @@ class OffworldDedicatedServerTest {
         IEventBus bus = dedicatedServerBus();
         MinecraftServer server = new MinecraftServer();
         ServerPlayer sleeper = join(server, 0, true, true), awake = join(server, 40, true, false), noShard = join(server, 80, false, true);
+        // one server tick as the server runs it: the sleeper leaves at its start and, woken in the Offworld, stays there at its end
         bus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
+        server.overworld().tick();
+        server.m_129880_(ModDimensions.OFFWORLD_DIMENSION).tick();
+        bus.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
         assertSame(server.m_129880_(ModDimensions.OFFWORLD_DIMENSION), sleeper.m_9236_());
+        assertFalse(sleeper.m_5803_());
         assertSame(server.overworld(), awake.m_9236_());
         assertSame(server.overworld(), noShard.m_9236_());
         // sleeping in the Offworld brings the player back
+        sleep(sleeper, sleeper.m_20183_());
         bus.post(new PlayerSleepInBedEvent(sleeper));
         assertSame(server.overworld(), sleeper.m_9236_());
         bus.post(new PlayerSleepInBedEvent(noShard));

@@ -15,8 +15,9 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
  * Client and server run in one process. The client player (Minecraft's LocalPlayer, in its ClientLevel) and the
  * server player (ServerPlayer) are separate objects, paired by Minecraft.connect(serverPlayer). send() encodes the
  * message to a FriendlyByteBuf, decodes a fresh copy and hands it to the handler on the receiving side at once:
- * to the server with the paired ServerPlayer as sender, to a player on the client side (no sender). A message
- * sent in a direction it was not registered for is refused.
+ * to the server with the paired ServerPlayer as sender, to a player on the client side (no sender) when that player
+ * is the one this client plays (another player's client is not in this process). A message sent in a direction it
+ * was not registered for is refused.
  */
 public class SimpleChannel {
     private final ResourceLocation name;
@@ -35,6 +36,7 @@ public class SimpleChannel {
         MessageBuilder<M> type = (MessageBuilder<M>) this.messages.get(message.getClass());
         if (type == null || type.direction != target.direction())
             throw new IllegalArgumentException(this.name + ": no " + target.direction() + " message " + message.getClass().getName());
+        if (target.direction() == NetworkDirection.PLAY_TO_CLIENT && target.player() != Minecraft.m_91087_().serverPlayer) return;
         FriendlyByteBuf buf = new FriendlyByteBuf();
         type.encoder.accept(message, buf);
         M received = type.decoder.apply(buf);

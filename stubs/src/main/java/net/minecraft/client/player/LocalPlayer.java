@@ -5,11 +5,15 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
     private final ServerPlayer server;
+    /** The effects the server player had when last followed. */
+    private final java.util.Set<MobEffect> serverEffects = new java.util.HashSet<>();
 
     public LocalPlayer(ClientLevel level, ServerPlayer server) {
         super(level, server.m_20183_(), server.m_146908_());
@@ -23,7 +27,7 @@ public class LocalPlayer extends Player {
         return new PlayerSkin(new ResourceLocation("textures/entity/player/wide/steve.png"));
     }
 
-    /** Each client tick starts from what the server sent last: the server player's position and inventory. */
+    /** Each client tick starts from what the server sent last: the server player's position, inventory and effects. */
     @Override
     public void m_8119_() {
         follow();
@@ -35,5 +39,11 @@ public class LocalPlayer extends Player {
         Inventory from = this.server.m_150109_(), to = m_150109_();
         for (int i = 0; i < from.m_6643_(); i++) to.m_6836_(i, from.m_8020_(i).m_41777_());
         to.f_35977_ = from.f_35977_;
+        for (MobEffect effect : this.serverEffects) if (!this.server.m_21023_(effect)) m_21195_(effect);
+        this.serverEffects.clear();
+        for (MobEffectInstance effect : this.server.m_21220_()) {
+            this.serverEffects.add(effect.m_19544_());
+            m_7292_(new MobEffectInstance(effect));
+        }
     }
 }

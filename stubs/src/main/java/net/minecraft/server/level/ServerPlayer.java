@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
+import java.util.function.Consumer;
 import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -22,7 +23,7 @@ public class ServerPlayer extends Player {
 
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
 
-    /** Opens the menu here and, when this player's client is connected, builds the client's menu (with no extra data, as a plain open sends) and its screen. */
+    /** Opens the menu here and, when this player's client is connected, builds the client's menu (with no extra data, as a plain open sends) and its screen; then sends it the menu's contents. */
     @Override
     public OptionalInt m_5893_(@Nullable MenuProvider provider) {
         OptionalInt id = super.m_5893_(provider);
@@ -34,6 +35,16 @@ public class ServerPlayer extends Player {
             minecraft.f_91074_.f_36096_ = clientMenu;
             minecraft.m_91152_(MenuScreens.create(menu.m_6772_(), clientMenu, inventory, provider.m_5446_()));
         }
+        if (id.isPresent()) {
+            this.f_36096_.setViewer(this);
+            this.f_36096_.m_38946_();
+        }
         return id;
+    }
+
+    /** A change to this player's client's open menu, which lands there when that menu has the given container id. */
+    public void sendToMenu(int containerId, Consumer<AbstractContainerMenu> change) {
+        Minecraft minecraft = Minecraft.m_91087_();
+        if (minecraft.serverPlayer == this && minecraft.f_91074_ != null && minecraft.f_91074_.f_36096_.f_38840_ == containerId) change.accept(minecraft.f_91074_.f_36096_);
     }
 }

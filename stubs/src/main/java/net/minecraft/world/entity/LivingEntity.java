@@ -22,6 +22,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -263,14 +264,21 @@ public abstract class LivingEntity extends Entity {
         m_8107_();
     }
 
-    // the server posts LivingEquipmentChangeEvent for each slot whose stack changed since the last tick
+    // for each slot whose stack changed since the last tick the server posts LivingEquipmentChangeEvent; a new main-hand item brings its attack damage
     private final java.util.Map<EquipmentSlot, ItemStack> lastEquipment = new java.util.EnumMap<>(EquipmentSlot.class);
+    private static final java.util.UUID HELD_ITEM_DAMAGE = java.util.UUID.fromString("33290367-8ef2-4517-83c3-07df8179eed0");
     private void detectEquipmentUpdates() {
         if (m_9236_().m_5776_()) return;
         for (EquipmentSlot slot : EquipmentSlot.values()) {
             ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.f_41583_), now = m_6844_(slot);
             if (last.m_41613_() != now.m_41613_() || !ItemStack.m_150942_(last, now)) {
                 lastEquipment.put(slot, now.m_41777_());
+                AttributeInstance damage = m_21051_(Attributes.f_22281_);
+                if (slot == EquipmentSlot.MAINHAND && damage != null) {
+                    damage.m_22120_(HELD_ITEM_DAMAGE);
+                    if (now.m_41720_().getAttackDamage() != 0.0F)
+                        damage.m_22118_(new AttributeModifier(HELD_ITEM_DAMAGE, "Held item damage", now.m_41720_().getAttackDamage(), AttributeModifier.Operation.ADDITION));
+                }
                 net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent(this, slot, last, now));
             }
         }

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's AbstractContainerMenu: slots over containers, shared ints, the carried stack and the plain clicks.
+// Stand-in for Minecraft's AbstractContainerMenu: slots over containers, shared ints sent to the client, the carried stack and the plain clicks.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.core.NonNullList;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -17,6 +18,10 @@ public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
     public final int f_38840_;
     private ItemStack carried = ItemStack.f_41583_;
+    /** What the client's copy of this menu holds, as last sent; and the server player whose client shows it (none for a client's menu). */
+    private final List<ItemStack> remoteSlots = new ArrayList<>();
+    private final List<Integer> remoteData = new ArrayList<>();
+    @Nullable private ServerPlayer viewer;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
@@ -31,11 +36,13 @@ public abstract class AbstractContainerMenu {
     protected Slot m_38897_(Slot slot) {
         slot.index = f_38839_.size();
         f_38839_.add(slot);
+        remoteSlots.add(ItemStack.f_41583_);
         return slot;
     }
 
     protected DataSlot m_38895_(DataSlot dataSlot) {
         dataSlots.add(dataSlot);
+        remoteData.add(0);
         return dataSlot;
     }
 
@@ -47,8 +54,28 @@ public abstract class AbstractContainerMenu {
         return f_38839_.get(index);
     }
 
-    /** Sends changed slots and ints to the client; menus here are read in-process, so nothing is sent. */
+    /** The server player whose client is to show this menu (the server sets it on opening). */
+    public void setViewer(ServerPlayer player) {
+        this.viewer = player;
+    }
+
+    /** Sends the slots and ints that changed since the last call to the viewer's client, into its open menu of this container id. */
     public void m_38946_() {
+        if (viewer == null) return;
+        for (int i = 0; i < f_38839_.size(); i++) {
+            ItemStack now = f_38839_.get(i).m_7993_(), sent = remoteSlots.get(i);
+            if (now.m_41613_() == sent.m_41613_() && ItemStack.m_150942_(now, sent)) continue;
+            ItemStack copy = now.m_41777_();
+            remoteSlots.set(i, copy);
+            int slot = i;
+            viewer.sendToMenu(f_38840_, menu -> menu.getSlot(slot).m_5852_(copy.m_41777_()));
+        }
+        for (int i = 0; i < dataSlots.size(); i++) {
+            int now = dataSlots.get(i).m_6501_(), id = i;
+            if (now == remoteData.get(i)) continue;
+            remoteData.set(i, now);
+            viewer.sendToMenu(f_38840_, menu -> menu.dataSlots.get(id).m_6422_(now));
+        }
     }
 
     public boolean m_6366_(Player player, int id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DiggerItem: a tiered tool that mines the blocks of one tag fast and wears on use.
+// Stand-in for Minecraft's DiggerItem: a tiered tool that mines the blocks of one tag fast, wears on use and adds its damage to the holder's.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -12,12 +12,18 @@ import net.minecraft.world.level.block.state.BlockState;
 public class DiggerItem extends TieredItem {
     private final TagKey<Block> blocks;
     protected final float f_40980_;
+    private final float attackDamage;
 
     public DiggerItem(float pAttackDamageModifier, float pAttackSpeedModifier, Tier pTier, TagKey<Block> pBlocks, Item.Properties pProperties) {
         super(pTier, pProperties);
         this.blocks = pBlocks;
         this.f_40980_ = pTier.getSpeed();
+        this.attackDamage = pAttackDamageModifier + pTier.getAttackDamageBonus();
     }
+
+    /** The tool's own damage and its tier's bonus. */
+    @Override
+    public float getAttackDamage() { return attackDamage; }
 
     @Override
     public float m_8102_(ItemStack pStack, BlockState pState) { return pState.m_204336_(blocks) ? f_40980_ : 1.0F; }

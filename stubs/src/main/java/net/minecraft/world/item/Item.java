@@ -91,6 +91,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public float m_8102_(ItemStack pStack, BlockState pState) { return 1.0F; }
 
+    /** What the item adds to its holder's attack damage while held in the main hand (swords and tools add theirs). */
+    public float getAttackDamage() { return 0.0F; }
+
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {}
 
     public boolean m_5812_(ItemStack pStack) { return pStack.m_41793_(); }

@@ -75,6 +75,8 @@ public class Items {
     public static final Item f_151049_ = register("f_151049_", new Item(new Item.Properties()));
     public static final Item f_151052_ = register("f_151052_", new Item(new Item.Properties()));
     public static final Item f_151079_ = register("f_151079_", new Item(new Item.Properties()));
+    /** Wheat, which breeds the animals that name no food of their own (the mod's files never name it). */
+    public static final Item WHEAT = register("wheat", new Item(new Item.Properties()));
 
     private static Item register(String pName, Item pItem) {
         ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", pName), pItem);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwordItem: a tiered weapon; cuts cobwebs (through the mod's mixin) and sweeps.
+// Stand-in for Minecraft's SwordItem: a tiered weapon that adds its damage to the holder's; cuts cobwebs (through the mod's mixin) and sweeps.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -10,9 +10,16 @@ import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 
 public class SwordItem extends TieredItem implements Vanishable {
+    private final float attackDamage;
+
     public SwordItem(Tier pTier, int pAttackDamageModifier, float pAttackSpeedModifier, Item.Properties pProperties) {
         super(pTier, pProperties);
+        this.attackDamage = pAttackDamageModifier + pTier.getAttackDamageBonus();
     }
+
+    /** The sword's own damage and its tier's bonus. */
+    @Override
+    public float getAttackDamage() { return attackDamage; }
 
     @Override
     public float m_8102_(ItemStack pStack, BlockState pState) { return getDestroySpeed(pStack, pState); }

@@ -60,9 +60,9 @@ public abstract class Level implements LevelAccessor {
     public net.minecraft.world.Difficulty m_46791_() { return difficulty; }
     public void setDifficulty(net.minecraft.world.Difficulty difficulty) { this.difficulty = difficulty; }
     public net.minecraft.world.DifficultyInstance m_6436_(BlockPos pos) { return new net.minecraft.world.DifficultyInstance(difficulty); }
-    public int m_141937_() { return -64; }
-    public int m_151558_() { return 320; }
-    public int m_143344_() { return m_151558_() - m_141937_(); }
+    public int m_141937_() { return m_6042_().minY(); }
+    public int m_151558_() { return m_141937_() + m_143344_(); }
+    public int m_143344_() { return m_6042_().height(); }
     public int m_45524_(BlockPos pos, int skyDarken) { return 15; }
 
     // ---- blocks ----
@@ -77,8 +77,9 @@ public abstract class Level implements LevelAccessor {
 
     public FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
 
-    /** Sets the state; a changed block drops its block entity and gets a new one if it has one; neighbours adjust their shapes unless flag 16 is given. */
+    /** Sets the state (none outside the build height); a changed block drops its block entity and gets a new one if it has one; neighbours adjust their shapes unless flag 16 is given. */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        if (pos.m_123342_() < m_141937_() || pos.m_123342_() >= m_151558_()) return false;
         pos = pos.m_7949_();
         BlockState old = m_8055_(pos);
         if (old == state) return false;

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
@@ -23,8 +24,8 @@ public abstract class Animal extends AgeableMob {
         super(type, level);
     }
 
-    /** Subclasses name their food; the stand-in knows no default. */
-    public boolean m_6898_(ItemStack stack) { return false; }
+    /** The food that breeds it: wheat, unless the animal names its own. */
+    public boolean m_6898_(ItemStack stack) { return stack.m_150930_(Items.WHEAT); }
 
     @Override
     protected InteractionResult mobInteract(Player player, InteractionHand hand) {

@@ -5,6 +5,8 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
@@ -99,6 +101,34 @@ public class Inventory implements Container {
         m_6836_(slot, ItemStack.f_41583_);
         return s;
     }
+
+    /** Saves each stack that is not empty with its slot: main 0-35, armour 100-103, off hand 150. */
+    public ListTag m_36026_(ListTag list) {
+        List<NonNullList<ItemStack>> lists = List.of(f_35974_, f_35975_, f_35976_);
+        for (int k = 0; k < lists.size(); k++)
+            for (int i = 0; i < lists.get(k).size(); i++) {
+                if (lists.get(k).get(i).m_41619_()) continue;
+                CompoundTag tag = new CompoundTag();
+                tag.m_128405_("Slot", SAVED_FROM[k] + i);
+                list.add(lists.get(k).get(i).m_41739_(tag));
+            }
+        return list;
+    }
+
+    /** Loads what m_36026_ saved into the main, armour and off-hand stacks (slots it does not know are skipped). */
+    public void m_36035_(ListTag list) {
+        List<NonNullList<ItemStack>> lists = List.of(f_35974_, f_35975_, f_35976_);
+        lists.forEach(NonNullList::clear);
+        for (int j = 0; j < list.size(); j++) {
+            CompoundTag tag = list.m_128728_(j);
+            for (int k = 0; k < lists.size(); k++) {
+                int i = tag.m_128451_("Slot") - SAVED_FROM[k];
+                if (i >= 0 && i < lists.get(k).size()) lists.get(k).set(i, ItemStack.m_41712_(tag));
+            }
+        }
+    }
+
+    private static final int[] SAVED_FROM = {0, 100, 150};
 
     @Override public void m_6596_() { }
     @Override public boolean m_6542_(Player player) { return player == f_35978_; }

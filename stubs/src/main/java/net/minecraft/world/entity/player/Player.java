@@ -40,6 +40,7 @@ public abstract class Player extends LivingEntity {
     private int containerCounter;
     private final Map<Object, Integer> stats = new HashMap<>();
     private BlockPos sleepingPos;
+    private net.minecraft.world.level.block.state.BlockState bed;
 
     public Player(Level level, BlockPos pos, float yRot) {
         super(EntityType.PLAYER, level);
@@ -139,8 +140,8 @@ public abstract class Player extends LivingEntity {
     }
     public void closeContainer() { m_6915_(); }
 
-    // sleeping
-    public void startSleeping(BlockPos pos) { this.sleepingPos = pos; }
+    // sleeping: the bed is the block lain on; when his level no longer holds it there (broken, or he is in another level) he wakes in his tick
+    public void startSleeping(BlockPos pos) { this.sleepingPos = pos; this.bed = m_9236_().m_8055_(pos); }
     @Override public boolean m_5803_() { return sleepingPos != null; }
     public boolean isSleeping() { return m_5803_(); }
     public void m_6145_(boolean wakeImmediately, boolean updateLevelForSleepingPlayers) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerWakeUpEvent(this)); this.sleepingPos = null; }
@@ -168,6 +169,7 @@ public abstract class Player extends LivingEntity {
     public void m_8119_() {
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
         ++attackStrengthTicker;
+        if (m_5803_() && m_9236_().m_8055_(sleepingPos) != bed) m_6145_(true, true);
         super.m_8119_();
         if (!m_9236_().m_5776_()) foodData.tick();
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.END, this));
@@ -178,6 +180,7 @@ public abstract class Player extends LivingEntity {
         super.m_7380_(tag);
         tag.m_128405_("foodLevel", foodData.getFoodLevel());
         tag.m_128350_("foodSaturationLevel", foodData.getSaturationLevel());
+        tag.m_128365_("Inventory", inventory.m_36026_(new net.minecraft.nbt.ListTag()));
     }
 
     @Override
@@ -185,5 +188,6 @@ public abstract class Player extends LivingEntity {
         super.m_7378_(tag);
         foodData.m_38705_(tag.m_128451_("foodLevel"));
         foodData.m_38717_(tag.m_128457_("foodSaturationLevel"));
+        inventory.m_36035_(tag.m_128437_("Inventory", 10));
     }
 }

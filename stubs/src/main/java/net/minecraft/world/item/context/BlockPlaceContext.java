@@ -11,7 +11,7 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockPlaceContext extends UseOnContext {
     private final BlockPos relativePos;
-    protected boolean f_43628_;
+    protected boolean f_43628_ = true;
 
     public BlockPlaceContext(UseOnContext pContext) {
         this(pContext.m_43725_(), pContext.m_43723_(), pContext.m_43724_(), pContext.m_43722_(), pContext.m_43718_());
