@@ -123,6 +123,10 @@ class BuildingBlocksTest {
         assertEquals(1, slabs.m_41613_());
         level.m_46961_(east, true);
         assertEquals(2, dropped(level, ModBlocks.APPLE_TREE_VERTICAL_SLAB.get()));
+        // the top of a half vertical slab is no open side: the slab goes above it
+        useOn(level, slabs, AT.m_122012_(), Direction.UP, Direction.WEST);
+        assertEquals(SlabType.TOP, level.m_8055_(AT.m_122012_()).m_61143_(VerticalSlabBlock.TYPE));
+        assertEquals(Direction.WEST, level.m_8055_(AT.m_122012_().m_7494_()).m_61143_(VerticalSlabBlock.FACING));
     }
 
     @Test
