@@ -92,7 +92,7 @@ public class Start {
         List<Class<?>> found = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root.resolve("com/branotra/thomsmod"))) {
             for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                String name = root.relativize(p).toString().replace('/', '.').replaceAll("\\.class$", "");
+                String name = root.relativize(p).toString().replace(root.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
                 if (name.startsWith("com.branotra.thomsmod.mixin.")) continue; // mixins are applied, never loaded
                 try {
                     Class<?> type = Class.forName(name, false, Start.class.getClassLoader());
