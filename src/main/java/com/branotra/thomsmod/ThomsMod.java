@@ -68,16 +68,17 @@ import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.client.renderer.entity.SilverfishRenderer;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.crafting.StrictNBTIngredient;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -190,6 +191,32 @@ public class ThomsMod
     private void commonSetup(FMLCommonSetupEvent event) {
         SurfaceRuleManager.addSurfaceRules(SurfaceRuleManager.RuleCategory.OVERWORLD, ThomsMod.MOD_ID,
                 ModSurfaceRules.overworldAndOtherDimensions());
+
+        event.enqueueWork(() -> {
+            // Each ModdedBrewingRecipe pairs a base potion and a reagent item with the potion it
+            // produces. Here the two recipes share the same base potion and differ in reagent and
+            // result.
+            BrewingRecipeRegistry.addRecipe(new ModdedBrewingRecipe(
+                    Potions.f_43602_,
+                    Items.f_42780_.m_7968_().m_41720_(),ModPotions.FREEZE_POTION.get()));
+
+            BrewingRecipeRegistry.addRecipe(new ModdedBrewingRecipe(
+                    Potions.f_43602_,
+                    ModItems.BLUEBERRY.get().m_7968_().m_41720_(),ModPotions.CONFUSION_POTION.get()));
+
+            // These two recipes use the same bottle ingredient and differ only in the reagent. The
+            // result is a new stack built from the item alone, which gives a count of one.
+            BrewingRecipeRegistry.addRecipe(
+                    StrictNBTIngredient.of(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_)),
+                    Ingredient.m_43929_(new ItemLike[] {ModItems.COFFEE_BEAN.get()}),
+                    new ItemStack(ModItems.COFFEE.get())
+            );
+            BrewingRecipeRegistry.addRecipe(
+                    StrictNBTIngredient.of(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_)),
+                    Ingredient.m_43929_(new ItemLike[] {ModItems.TEA_LEAF.get()}),
+                    new ItemStack(ModItems.TEA.get())
+            );
+        });
     }
     private void addCreative(BuildCreativeModeTabContentsEvent event)
     {
@@ -460,30 +487,6 @@ public class ThomsMod
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.WOODCUTTER.get(), RenderType.m_110466_());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.COINPRESS.get(), RenderType.m_110466_());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.BACKPACK.get(), RenderType.m_110466_());
-
-            // Each ModdedBrewingRecipe pairs a base potion and a reagent item with the potion it
-            // produces. Here the two recipes share the same base potion and differ in reagent and
-            // result.
-            BrewingRecipeRegistry.addRecipe(new ModdedBrewingRecipe(
-                    Potions.f_43602_,
-                    Items.f_42780_.m_7968_().m_41720_(),ModPotions.FREEZE_POTION.get()));
-
-            BrewingRecipeRegistry.addRecipe(new ModdedBrewingRecipe(
-                    Potions.f_43602_,
-                    ModItems.BLUEBERRY.get().m_7968_().m_41720_(),ModPotions.CONFUSION_POTION.get()));
-
-            // These two recipes use the same bottle ingredient and differ only in the reagent. The
-            // result is a new stack built from the item alone, which gives a count of one.
-            BrewingRecipeRegistry.addRecipe(
-                    Ingredient.m_43927_(new ItemStack(Items.f_42589_, 1, new CompoundTag().m_128469_("water"))),
-                    Ingredient.m_43929_(new ItemLike[] {ModItems.COFFEE_BEAN.get()}),
-                    new ItemStack(ModItems.COFFEE.get())
-            );
-            BrewingRecipeRegistry.addRecipe(
-                    Ingredient.m_43927_(new ItemStack(Items.f_42589_, 1, new CompoundTag().m_128469_("water"))),
-                    Ingredient.m_43929_(new ItemLike[] {ModItems.TEA_LEAF.get()}),
-                    new ItemStack(ModItems.TEA.get())
-            );
 
             // Adds the sign materials for each wood type to the client's material lookup. Signs of
             // a wood type that is not listed have no material entry when they are rendered.

@@ -68,12 +68,13 @@ class FoodAndBrewingTest {
     void aBottleOfAnotherPotionIsNotBrewedFurther() {
         assertTrue(BrewingRecipeRegistry.getOutput(bottleOf(ModPotions.FREEZE_POTION.get()), new ItemStack(ModItems.BLUEBERRY.get())).m_41619_());
         assertTrue(BrewingRecipeRegistry.getOutput(bottleOf(Potions.f_43602_), new ItemStack(ModItems.TOMATO.get())).m_41619_());
+        assertTrue(BrewingRecipeRegistry.getOutput(bottleOf(Potions.f_43602_), new ItemStack(ModItems.COFFEE_BEAN.get())).m_41619_());
     }
 
     @Test
     void brewingABottleWithBeansOrLeavesMakesCoffeeAndTeaThatDrinkingSpeedsUp() {
-        assertEquals(ModItems.COFFEE.get(), BrewingRecipeRegistry.getOutput(new ItemStack(Items.f_42589_), new ItemStack(ModItems.COFFEE_BEAN.get())).m_41720_());
-        ItemStack tea = BrewingRecipeRegistry.getOutput(new ItemStack(Items.f_42589_), new ItemStack(ModItems.TEA_LEAF.get()));
+        assertEquals(ModItems.COFFEE.get(), BrewingRecipeRegistry.getOutput(bottleOf(Potions.f_43599_), new ItemStack(ModItems.COFFEE_BEAN.get())).m_41720_());
+        ItemStack tea = BrewingRecipeRegistry.getOutput(bottleOf(Potions.f_43599_), new ItemStack(ModItems.TEA_LEAF.get()));
         assertEquals(ModItems.TEA.get(), tea.m_41720_());
 
         ServerPlayer player = consume(tea);

@@ -6,6 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Potions {
     public static final Potion EMPTY = register("empty", new Potion());
+    public static final Potion f_43599_ = register("f_43599_", new Potion());
     public static final Potion f_43602_ = register("f_43602_", new Potion());
 
     private static Potion register(String pName, Potion pPotion) {

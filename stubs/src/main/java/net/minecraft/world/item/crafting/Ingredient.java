@@ -19,7 +19,7 @@ public class Ingredient implements Predicate<ItemStack> {
     public static final Codec<Ingredient> f_290991_ = Codec.of(Ingredient::fromJson, Ingredient::toJson);
     private final List<Item> items;
 
-    private Ingredient(List<Item> items) {
+    protected Ingredient(List<Item> items) {
         this.items = items;
     }
 
