@@ -42,7 +42,7 @@ public class CustomLampBlock extends Block {
             pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(LIT, !currentState), 3);
         }
 
-        return super.m_6227_(pState, pLevel, pPos, pPlayer, pHand, pHit);
+        return InteractionResult.SUCCESS;
     }
 
     /**
