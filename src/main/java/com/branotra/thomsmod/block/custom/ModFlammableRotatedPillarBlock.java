@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.BlockGetter;
@@ -17,6 +16,7 @@ import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.common.ToolActions;
 
 /**
  * Log or wood pillar that fire can catch and spread through, and that an axe turns into its
@@ -64,9 +64,9 @@ public class ModFlammableRotatedPillarBlock extends RotatedPillarBlock {
     @Nullable
     public BlockState getToolModifiedState(BlockState state, UseOnContext context, ToolAction toolAction,
                                            boolean simulate) {
-        // Only the item type is tested. Any AxeItem qualifies, including subclasses from other
-        // mods, and every other item skips straight to the parent call.
-        if (context.m_43722_().m_41720_() instanceof AxeItem) {
+        // Only the requested tool action is tested. Any tool that strips qualifies, including
+        // tools from other mods, and every other action skips straight to the parent call.
+        if (toolAction == ToolActions.AXE_STRIP) {
             // The chain compares the state against each registered block in turn, and the first
             // match returns. A state belongs to exactly one block, so order never changes the
             // result, only how many comparisons run before a match. Each tree has a LOG and a WOOD
@@ -132,17 +132,21 @@ public class ModFlammableRotatedPillarBlock extends RotatedPillarBlock {
                 return ((Block) ModBlocks.STRIPPED_CHERRY_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
             else if (state.m_60713_((Block) ModBlocks.CINNAMON_TREE_LOG.get())) {
-                // Cinnamon log and wood are the only branches with a by-product. A stack of one
-                // CINNAMON item is handed to m_49840_, together with the context's level and
-                // position, before the stripped state is returned.
-                ItemStack outItem = new ItemStack((ItemLike) ModItems.CINNAMON.get());
-                m_49840_(context.m_43725_(), context.m_8083_(), outItem);
+                // Cinnamon log and wood are the only branches with a by-product. Unless simulate is
+                // set, a stack of one CINNAMON item is handed to m_49840_, together with the
+                // context's level and position, before the stripped state is returned.
+                if (!simulate) {
+                    ItemStack outItem = new ItemStack((ItemLike) ModItems.CINNAMON.get());
+                    m_49840_(context.m_43725_(), context.m_8083_(), outItem);
+                }
                 return ((Block) ModBlocks.STRIPPED_CINNAMON_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
             else if (state.m_60713_((Block) ModBlocks.CINNAMON_TREE_WOOD.get())) {
                 // Same one-item CINNAMON drop as the cinnamon log branch above.
-                ItemStack outItem = new ItemStack((ItemLike) ModItems.CINNAMON.get());
-                m_49840_(context.m_43725_(), context.m_8083_(), outItem);
+                if (!simulate) {
+                    ItemStack outItem = new ItemStack((ItemLike) ModItems.CINNAMON.get());
+                    m_49840_(context.m_43725_(), context.m_8083_(), outItem);
+                }
                 return ((Block) ModBlocks.STRIPPED_CINNAMON_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
             else if (state.m_60713_((Block) ModBlocks.COCONUT_TREE_LOG.get())) {
@@ -275,7 +279,7 @@ public class ModFlammableRotatedPillarBlock extends RotatedPillarBlock {
             }
         }
 
-        // Reached for non-axe items and for any block not listed above, including the STRIPPED_
+        // Reached for other tool actions and for any block not listed above, including the STRIPPED_
         // blocks themselves. Using an axe on an already stripped pillar therefore gets whatever
         // the parent returns.
         return super.getToolModifiedState(state, context, toolAction, simulate);
