@@ -75,7 +75,7 @@ public class PharaohTombBlock extends BaseEntityBlock {
         Level level = pContext.m_43725_();
         // Returns null, refusing the placement, unless both checks pass. A placed state always
         // starts as the LOWER half facing the context's direction.
-        if (blockpos.m_123342_() < level.m_151558_() - 1 && level.m_8055_(blockpos.m_7494_()).m_60629_(pContext)) {
+        if (blockpos.m_123342_() < level.m_151558_() - 1 && level.m_8055_(blockpos.m_121945_(pContext.m_8125_())).m_60629_(pContext)) {
             boolean flag = level.m_276867_(blockpos) || level.m_276867_(blockpos.m_7494_());
             return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, pContext.m_8125_())).m_61124_(HALF, DoubleBlockHalf.LOWER);
         } else {
