@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.tags.FluidTags;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -155,7 +156,7 @@ public class VerticalSlabBlock extends Block implements SimpleWaterloggedBlock {
                 if (slabtype == SlabType.BOTTOM) {
                     return direction == Direction.UP || flag && direction.m_122434_().m_122479_();
                 } else {
-                    return direction == Direction.DOWN || !flag && direction.m_122434_().m_122479_();
+                    return direction == pState.m_61143_(FACING);
                 }
             } else {
                 return true;
@@ -184,6 +185,11 @@ public class VerticalSlabBlock extends Block implements SimpleWaterloggedBlock {
     public boolean canPlaceLiquid(BlockGetter pLevel, BlockPos pPos, BlockState pState, Fluid pFluid) {
         // Same rule as above: a DOUBLE slab rejects any liquid.
         return pState.m_61143_(TYPE) != SlabType.DOUBLE ? SimpleWaterloggedBlock.super.m_6044_(null, pLevel, pPos, pState, pFluid) : false;
+    }
+    
+    @Override
+    public boolean m_6044_(@Nullable Player pPlayer, BlockGetter pLevel, BlockPos pPos, BlockState pState, Fluid pFluid) {
+        return canPlaceLiquid(pLevel, pPos, pState, pFluid);
     }
     
     @Override
