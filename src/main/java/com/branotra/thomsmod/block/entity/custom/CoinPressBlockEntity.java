@@ -47,8 +47,8 @@ public class CoinPressBlockEntity extends BaseContainerBlockEntity {
 
     protected final ContainerData data;
     /**
-     * This holds its own three stacks, separate from items. The capability and drops() read this
-     * handler, not items.
+     * This holds its own three stacks, separate from items. The capability reads this handler,
+     * not items.
      */
     private final ItemStackHandler itemHandler = new ItemStackHandler(3);
     // all items for a simple container block entity:
@@ -283,11 +283,11 @@ public class CoinPressBlockEntity extends BaseContainerBlockEntity {
     }
 
     public void drops() {
-        // Only itemHandler's stacks are gathered here, not items.
-        SimpleContainer inventory = new SimpleContainer(itemHandler.getSlots());
+        // The stacks in items are gathered here.
+        SimpleContainer inventory = new SimpleContainer(this.items.size());
 
-        for (int i = 0; i < itemHandler.getSlots(); i++) {
-            inventory.m_6836_(i, itemHandler.getStackInSlot(i));
+        for (int i = 0; i < this.items.size(); i++) {
+            inventory.m_6836_(i, this.items.get(i));
         }
 
         Containers.m_19002_(this.f_58857_, this.f_58858_, inventory);
