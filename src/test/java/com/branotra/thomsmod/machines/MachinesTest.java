@@ -23,6 +23,7 @@ import com.branotra.thomsmod.screen.MeltingFurnaceMenu;
 import com.branotra.thomsmod.screen.MeltingFurnaceScreen;
 import com.branotra.thomsmod.screen.WoodCutterMenu;
 import com.branotra.thomsmod.screen.WoodCutterScreen;
+import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
@@ -30,6 +31,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -290,14 +292,16 @@ class MachinesTest {
     }
 
     @Test
-    void brokenBackpackDropsWhatItHolds() {
-        ServerLevel level = new ServerLevel();
-        level.m_46597_(AT, ModBlocks.BACKPACK.get().m_49966_());
-        BackpackBlockEntity backpack = (BackpackBlockEntity) level.m_7702_(AT);
-        for (int i = 0; i < 17; i++) backpack.m_6836_(i, new ItemStack(Items.f_42413_, 64));
-        level.m_46961_(AT, true);
-        assertEquals(17 * 64, level.m_45976_(ItemEntity.class, new AABB(AT).m_82400_(1)).stream()
-                .filter(e -> e.getItem().m_150930_(Items.f_42413_)).mapToInt(e -> e.getItem().m_41613_()).sum());
+    void brokenBackpackFurnaceAndPressDropWhatTheyHold() {
+        for (Block block : List.of(ModBlocks.BACKPACK.get(), ModBlocks.MELTING_FURNACE.get(), ModBlocks.COINPRESS.get())) {
+            ServerLevel level = new ServerLevel();
+            level.m_46597_(AT, block.m_49966_());
+            Container container = (Container) level.m_7702_(AT);
+            for (int i = 1; i < container.m_6643_(); i++) container.m_6836_(i, new ItemStack(Items.f_42413_, 64));
+            level.m_46961_(AT, true);
+            assertEquals((container.m_6643_() - 1) * 64, level.m_45976_(ItemEntity.class, new AABB(AT).m_82400_(1)).stream()
+                    .filter(e -> e.getItem().m_150930_(Items.f_42413_)).mapToInt(e -> e.getItem().m_41613_()).sum(), block.toString());
+        }
     }
 
     // ---- job 17: arcane table ----

@@ -51,4 +51,12 @@ public class MeltingFurnaceBlock extends AbstractFurnaceBlock {
             pPlayer.m_5893_((MenuProvider) entity);
         }
     }
+
+    @Override
+    public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
+        if (!pState.m_60713_(pNewState.m_60734_()) && pLevel.m_7702_(pPos) instanceof MeltingFurnaceBlockEntity entity) {
+            entity.drops();
+        }
+        super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
+    }
 }

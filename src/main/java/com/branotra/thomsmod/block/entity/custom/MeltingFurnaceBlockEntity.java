@@ -388,13 +388,13 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
     }
 
     /**
-     * Copies every itemHandler slot into a temporary container and drops that container at this
+     * Copies every items slot into a temporary container and drops that container at this
      * block.
      */
     public void drops() {
-        SimpleContainer inventory = new SimpleContainer(itemHandler.getSlots());
-        for (int i = 0; i < itemHandler.getSlots(); i++) {
-            inventory.m_6836_(i, itemHandler.getStackInSlot(i));
+        SimpleContainer inventory = new SimpleContainer(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            inventory.m_6836_(i, items.get(i));
         }
         Containers.m_19002_(this.f_58857_, this.f_58858_, inventory);
     }
@@ -453,15 +453,15 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
 
     @Override
     public boolean m_7013_(int slot, ItemStack stack) {
-        // Slot 2 refuses everything, and slots other than 1 take anything. Slot 1 takes fuel, or
+        // Slot 3 refuses everything, and slots other than 2 take anything. Slot 2 takes fuel, or
         // an f_42446_ item when it does not already hold one.
-        if (slot == 2) {
+        if (slot == SLOT_RESULT) {
             return false;
         }
-        if (slot != 1) {
+        if (slot != SLOT_FUEL) {
             return true;
         }
-        ItemStack itemStack = items.get(1);
+        ItemStack itemStack = items.get(SLOT_FUEL);
         return ForgeHooks.getBurnTime(stack, ModRecipeTypes.MELTING_FURNACE.get()) > 0 || stack.m_150930_(Items.f_42446_) && !itemStack.m_150930_(Items.f_42446_);
     }
 }
