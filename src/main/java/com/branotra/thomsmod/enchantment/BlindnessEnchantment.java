@@ -28,7 +28,6 @@ public class BlindnessEnchantment extends Enchantment {
                 MobEffect me = MobEffects.f_19610_;
                 // Lasts 10 ticks (half a second) at amplifier 1, which is effect level II.
                 MobEffectInstance mei = new MobEffectInstance(me, 10, 1, true, true, true);
-                pTarget.m_19970_(pAttacker, pTarget);
                 ((LivingEntity)pTarget).m_7292_(mei);
             }
         }
