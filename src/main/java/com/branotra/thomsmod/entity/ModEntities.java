@@ -387,14 +387,14 @@ public static final RegistryObject<EntityType<SmallLightningball>> SMALL_LIGHTNI
                 .m_20699_(0.5f, 0.5f)
                 .m_20702_(4)
                 .m_20717_(10)
-                .m_20712_(new ResourceLocation("thomsmod", "small_iceball").toString()));
+                .m_20712_(new ResourceLocation("thomsmod", "small_lightningball").toString()));
 
 public static final RegistryObject<EntityType<SmallWitherball>> SMALL_WITHERBALL = ENTITY_TYPES.register("small_witherball",
         () -> EntityType.Builder.<SmallWitherball>m_20704_(SmallWitherball::new, MobCategory.MISC)
                 .m_20699_(0.5f, 0.5f)
                 .m_20702_(4)
                 .m_20717_(10)
-                .m_20712_(new ResourceLocation("thomsmod", "small_iceball").toString()));
+                .m_20712_(new ResourceLocation("thomsmod", "small_witherball").toString()));
 
 public static final RegistryObject<EntityType<ModBoatEntity>> MOD_BOAT = ENTITY_TYPES.register(
         "mod_boat",
