@@ -52,7 +52,7 @@ public class MoveAboveEntityGoal extends Goal {
 
     @Override
     public boolean m_8045_() {
-        // Continue the goal while the target is still alive
-        return this.target != null && this.target.m_6084_();
+        // Continue the goal while the target is still alive and the current path is unfinished
+        return this.target != null && this.target.m_6084_() && !this.entity.m_21573_().m_26571_();
     }
 }
