@@ -106,7 +106,7 @@ public class PharaohAttacksGoal extends Goal {
                     pharaoh.setSummoning(false);
                 }
             }
-            else {
+            else if (nextAttackIndex == 1) {
                 nextAttackIndex = 0;
             }
 
@@ -137,7 +137,7 @@ public class PharaohAttacksGoal extends Goal {
                     pharaoh.setMeleeing(false);
                 }
             }
-            else {
+            else if (nextAttackIndex == 2) {
                 nextAttackIndex = 0;
             }
 
@@ -168,7 +168,7 @@ public class PharaohAttacksGoal extends Goal {
                     pharaoh.setCasting(false);
                 }
             }
-            else {
+            else if (nextAttackIndex == 3) {
                 nextAttackIndex = 0;
             }
         }
