@@ -4,6 +4,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
 import com.branotra.thomsmod.entity.custom.ModBoatEntity;
 import com.branotra.thomsmod.entity.custom.ModChestBoatEntity;
 
@@ -52,6 +53,11 @@ public class ModBoatRenderer extends EntityRenderer<Boat> {
     public void m_7392_(Boat pBoat, float pEntityYaw, float pPartialTicks, PoseStack pMatrixStack, MultiBufferSource pBuffer, int pPackedLight) {
         BoatModel model = models.get(variant(pBoat));
         pMatrixStack.m_85836_();
+        pMatrixStack.m_85837_(0.0D, 0.375D, 0.0D);
+        pMatrixStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - pEntityYaw));
+        pMatrixStack.m_85841_(-1.0F, -1.0F, 1.0F);
+        pMatrixStack.m_252781_(Axis.f_252436_.m_252977_(90.0F));
+        model.m_6973_(pBoat, pPartialTicks, 0.0F, -0.1F, 0.0F, 0.0F);
         model.m_7695_(pMatrixStack, pBuffer.m_6299_(model.m_103119_(m_5478_(pBoat))), pPackedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
         pMatrixStack.m_85849_();
         super.m_7392_(pBoat, pEntityYaw, pPartialTicks, pMatrixStack, pBuffer, pPackedLight);
