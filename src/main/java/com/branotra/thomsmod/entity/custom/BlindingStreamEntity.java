@@ -47,10 +47,10 @@ public class BlindingStreamEntity extends StreamBaseEntity {
         if(target.getClass() == Player.class || target.getClass() == ServerPlayer.class){
             ServerPlayer sp = (ServerPlayer) target;
             int spellTime =  160;
-            if(sp.m_21023_(ModEffects.SENSORY_ENHANCE.get())){
+            if(castingPlayer != null && castingPlayer.m_21023_(ModEffects.SENSORY_ENHANCE.get())){
                 spellTime += 40;
             }
-            if(sp.m_21023_(ModEffects.SPELL_TIME_ENHANCE.get())){
+            if(castingPlayer != null && castingPlayer.m_21023_(ModEffects.SPELL_TIME_ENHANCE.get())){
                 spellTime += 10;
             }
             sp.m_7292_(new MobEffectInstance(MobEffects.f_19610_, spellTime, 1));
