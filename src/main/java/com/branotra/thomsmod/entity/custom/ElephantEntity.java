@@ -318,6 +318,9 @@ public class ElephantEntity extends Animal implements NeutralMob {
             if (ElephantEntity.this.shouldCountTillNextAttack) {
                 ElephantEntity.this.ticksUntilNextAttack = Math.max(ElephantEntity.this.ticksUntilNextAttack - 1, 0);
             }
+            if (ElephantEntity.this.isAttacking() && this.isTimeToStartAttackAnimation()) {
+                ElephantEntity.this.setAttacking(false);
+            }
         }
 
         public void m_8041_() {
