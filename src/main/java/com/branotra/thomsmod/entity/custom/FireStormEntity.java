@@ -37,9 +37,10 @@ public class FireStormEntity extends StormBaseEntity {
 
         AABB areaCheck = new AABB(this.m_20185_() - radius, this.m_20186_() - radius, this.m_20189_() - radius, this.m_20185_() + radius, this.m_20186_() + radius, this.m_20189_() + radius);
 
-        // The search starts at radius squared, which is 900 for radius 30. curClosestEntity is not
-        // cleared here, so an earlier pick stays until something scores lower.
+        // The search starts at radius squared, which is 900 for radius 30. curClosestEntity is
+        // cleared here, so each pass picks its target afresh.
         curMinDistance = radius * radius;
+        curClosestEntity = null;
 
         for (LivingEntity curEntity : m_9236_().m_45976_(LivingEntity.class, areaCheck)) {
             if (!curEntity.equals(castingPlayer)) {
