@@ -291,6 +291,7 @@ public class GhostEntity extends Monster {
             // This sets m_21561_ back to false so it does not stay true after this method.
             super.m_8041_();
             this.Ghost.m_21561_(false);
+            this.Ghost.setAttacking(false);
         }
         public void m_8037_() {
             super.m_8037_();
@@ -298,8 +299,10 @@ public class GhostEntity extends Monster {
             // With m_25566_() at 20, the arms go up after 5 passes while m_25565_() is under 10.
             if (this.raiseArmTicks >= 5 && this.m_25565_() < this.m_25566_() / 2) {
                 this.Ghost.m_21561_(true);
+                this.Ghost.setAttacking(true);
             } else {
                 this.Ghost.m_21561_(false);
+                this.Ghost.setAttacking(false);
             }
 
         }
