@@ -38,9 +38,8 @@ public class LiftStreamEntity extends StreamBaseEntity {
 
     @Override
     protected void applyDamageAndEffects(LivingEntity entity) {
-        // entity is already dereferenced by this call, so firstNonNull always returns entity
-        // itself as the effect's source.
-        entity.m_147207_(new MobEffectInstance(MobEffects.f_19620_, 200), MoreObjects.firstNonNull(entity, this));
+        // The effect's source is the casting player, or this stream when no caster is set.
+        entity.m_147207_(new MobEffectInstance(MobEffects.f_19620_, 200), MoreObjects.firstNonNull(castingPlayer, this));
     }
 
     @Override
