@@ -42,8 +42,9 @@ public class PoisonStormEntity extends StormBaseEntity {
         double curFloorHeight = lc.m_45573_(this.m_20183_());
         AABB areaCheck = new AABB(this.m_20185_() - radius, this.m_20186_() - radius, this.m_20189_() - radius, this.m_20185_() + radius, this.m_20186_() + radius, this.m_20189_() + radius);
         // Only entities closer than this starting value replace curClosestEntity. curClosestEntity
-        // is never cleared, so a previous target persists across calls.
+        // is cleared on every call, so the target is chosen afresh each time.
         this.curMinDistance = radius * radius;
+        this.curClosestEntity = null;
         for(LivingEntity entity : this.m_9236_().m_45976_(LivingEntity.class, areaCheck)){
             if(!entity.equals(this.castingPlayer)){
                 double curDistance = this.m_20182_().m_82554_(entity.m_20318_(0.2f));
