@@ -110,15 +110,15 @@ public class PoisonWaveEntity extends WaveBaseEntity {
 
 
             // Particles are placed around this entity's position, not the caster's.
-            this.m_9236_().m_7106_(ModParticles.POISON_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius,-sp,0,-sp );
-            this.m_9236_().m_7106_(ModParticles.POISON_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius,-sp,0,sp );
-            this.m_9236_().m_7106_(ModParticles.POISON_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius,sp,0,-sp );
-            this.m_9236_().m_7106_(ModParticles.POISON_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius,sp,0,sp );
+            spawnWaveParticle(ModParticles.POISON_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius,-sp,0,-sp );
+            spawnWaveParticle(ModParticles.POISON_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius,-sp,0,sp );
+            spawnWaveParticle(ModParticles.POISON_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius,sp,0,-sp );
+            spawnWaveParticle(ModParticles.POISON_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius,sp,0,sp );
 
-            this.m_9236_().m_7106_(ModParticles.POISON_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_()             ,-this.speed,0,0 );
-            this.m_9236_().m_7106_(ModParticles.POISON_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_()             , this.speed,0,0 );
-            this.m_9236_().m_7106_(ModParticles.POISON_PARTICLES.get(), this.m_20185_()             , this.m_20186_(), this.m_20189_() - outerRadius,0,0,-this.speed );
-            this.m_9236_().m_7106_(ModParticles.POISON_PARTICLES.get(), this.m_20185_()             , this.m_20186_(), this.m_20189_() + outerRadius,0,0, this.speed );
+            spawnWaveParticle(ModParticles.POISON_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_()             ,-this.speed,0,0 );
+            spawnWaveParticle(ModParticles.POISON_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_()             , this.speed,0,0 );
+            spawnWaveParticle(ModParticles.POISON_PARTICLES.get(), this.m_20185_()             , this.m_20186_(), this.m_20189_() - outerRadius,0,0,-this.speed );
+            spawnWaveParticle(ModParticles.POISON_PARTICLES.get(), this.m_20185_()             , this.m_20186_(), this.m_20189_() + outerRadius,0,0, this.speed );
 
             // Update range for next tick
             this.currentRange += this.speed;

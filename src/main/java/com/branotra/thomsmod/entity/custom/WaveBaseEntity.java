@@ -1,6 +1,8 @@
 package com.branotra.thomsmod.entity.custom;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,6 +31,18 @@ public class WaveBaseEntity extends Entity {
 
     public void setCastingPlayer(Player player) {
         this.castingPlayer = player;
+    }
+
+    /**
+     * A wave ticks on the server, where a plain particle add does nothing, so its particles are
+     * sent to the clients from there.
+     */
+    protected void spawnWaveParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+        if (this.m_9236_() instanceof ServerLevel serverLevel) {
+            serverLevel.m_8767_(particle, x, y, z, 0, dx, dy, dz, 1.0D);
+        } else {
+            this.m_9236_().m_7106_(particle, x, y, z, dx, dy, dz);
+        }
     }
 
     public static AttributeSupplier.Builder createAttributes() {
