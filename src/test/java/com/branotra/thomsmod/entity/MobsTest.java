@@ -241,6 +241,16 @@ class MobsTest {
         }
     }
 
+    @Test
+    void summonedCreeperSwellsBesideItsTargetAndExplodes() {
+        ServerLevel level = new ServerLevel();
+        SummonedCreeperEntity creeper = (SummonedCreeperEntity) mob(level, ModEntities.SUMMONED_CREEPER, 0, 0);
+        ServerPlayer summoner = player(level, 0, 10), stranger = player(level, 2, 0);
+        creeper.setSummoner(summoner);
+        assertTrue(tickUntil(level, 300, creeper::isRemoved));
+        assertTrue(stranger.m_21223_() < 20.0F);
+    }
+
     record Summon(Consumer<LivingEntity> summoner, IntConsumer lifetime) {}
 
     static Summon rules(Mob summon) {

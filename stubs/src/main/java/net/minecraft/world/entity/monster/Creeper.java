@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Creeper: near its target it swells for 30 ticks and explodes, hurting what is around and vanishing.
+// Stand-in for Minecraft's Creeper: while its swell goal says so it swells, and after 30 ticks it explodes, hurting what is around and vanishing.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -9,6 +9,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.SwellGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
@@ -19,6 +20,7 @@ public class Creeper extends Monster {
     private static final int MAX_SWELL = 30;
     private static final float EXPLOSION_RADIUS = 3.0F;
     private int swell;
+    private int swellDir = -1;
     private int droppedSkulls;
 
     public Creeper(EntityType<? extends Creeper> type, Level level) {
@@ -29,6 +31,7 @@ public class Creeper extends Monster {
 
     @Override
     protected void m_8099_() {
+        this.f_21345_.m_25352_(2, new SwellGoal(this));
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.0D, false));
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.8D));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
@@ -43,9 +46,8 @@ public class Creeper extends Monster {
 
     @Override
     public void m_8119_() {
-        LivingEntity target = m_5448_();
         if (m_6084_() && !m_9236_().m_5776_()) {
-            swell = target != null && m_20280_(target) < 9.0D ? swell + 1 : Math.max(0, swell - 1);
+            swell = Math.max(0, swell + swellDir);
             if (swell >= MAX_SWELL) explode();
         }
         super.m_8119_();
@@ -60,6 +62,9 @@ public class Creeper extends Monster {
         m_146870_();
     }
 
+
+    /** 1 to swell, -1 to shrink back. */
+    public void m_32283_(int dir) { swellDir = dir; }
 
     public boolean m_32313_() { return droppedSkulls == 0; }
     public void m_32314_() { ++droppedSkulls; }
