@@ -38,7 +38,7 @@ public class SummonedZombieEntity extends Zombie {
     public SummonedZombieEntity(EntityType<? extends SummonedZombieEntity> entityType, Level level, LivingEntity summoner) {
         super(entityType, level);
 
-        this.summoner = summoner;
+        this.setSummoner(summoner);
 
         this.lifetime = 600;
     }
