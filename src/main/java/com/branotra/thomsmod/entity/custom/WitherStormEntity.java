@@ -46,6 +46,7 @@ public class WitherStormEntity extends StormBaseEntity {
         // The search starts at radius squared (900 for radius 30), so only entities nearer than
         // that value replace the current target. The caster is never chosen.
         this.curMinDistance = radius * radius;
+        this.curClosestEntity = null;
         for (LivingEntity entity : this.m_9236_().m_45976_(LivingEntity.class, areaCheck)) {
             if (entity.equals(this.castingPlayer))
                 continue;
