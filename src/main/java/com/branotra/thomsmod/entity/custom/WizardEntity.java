@@ -126,14 +126,16 @@ public class WizardEntity extends Monster {
         }
 
         // While casting, this repeats on a 16-tick cycle: the state restarts with the timeout set
-        // to 15, then 15 ticks of countdown follow, each calling m_216973_. When not casting, the
+        // to 15, then 15 ticks of countdown follow. When not casting, m_216973_ is called and the
         // timeout keeps falling below 0, so the next cast restarts the state at once.
         if (this.isCasting() && this.castAnimationTimeout <= 0) {
             this.castAnimationTimeout = 15;
             this.castAnimationState.m_216977_(this.f_19797_);
         } else {
             --this.castAnimationTimeout;
-            this.castAnimationState.m_216973_();
+            if (!this.isCasting()) {
+                this.castAnimationState.m_216973_();
+            }
         }
     }
 
