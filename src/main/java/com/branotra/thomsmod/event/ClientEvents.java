@@ -211,6 +211,7 @@ public class ClientEvents {
          */
         @SubscribeEvent
         public static void onLivingEntityUseItemEvent(LivingEntityUseItemEvent.Finish event) {
+            if (event.getEntity() != Minecraft.m_91087_().f_91074_) return;
             ItemStack currentItem = event.getItem();
 
             new Food2ManaLists();
@@ -228,10 +229,10 @@ public class ClientEvents {
         @SubscribeEvent
         public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
             // The handler runs on both logical sides, but mana, cooldowns, portal timing and rings
-            // are handled only on the client side. It is posted at the start and the end of each
+            // are handled only for the local player on the client side. It is posted at the start and the end of each
             // tick; only the end counts, so the timers below move once per tick.
             if (event.phase != TickEvent.Phase.END) return;
-            boolean serverCheck = event.side == LogicalSide.SERVER;
+            boolean serverCheck = event.side == LogicalSide.SERVER || event.player != Minecraft.m_91087_().f_91074_;
             event.player.f_36095_.m_38946_();
             event.player.f_36096_.m_38946_();
 
@@ -363,9 +364,10 @@ public class ClientEvents {
                 }
 
                 else {
-                    // With no ring in the slot, the last recorded ring effect is stripped every
-                    // tick.
+                    // With no ring in the slot, the last recorded ring effect is stripped once
+                    // and then forgotten.
                     event.player.m_21195_(ClientPlayerData.getPlayerMobEffectFromRing());
+                    ClientPlayerData.setPlayerMobEffectFromRing(null);
                 }
             }
         }

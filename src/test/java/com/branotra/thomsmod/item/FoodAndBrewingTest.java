@@ -7,6 +7,7 @@ import com.branotra.thomsmod.client.ClientPlayerData;
 import com.branotra.thomsmod.example.Start;
 import com.branotra.thomsmod.potion.ModPotions;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,14 +31,16 @@ class FoodAndBrewingTest {
         Start.load();
     }
 
-    /** A hungry player eats (or drinks) the stack to the end, as the game does: use, then tick until done. */
+    /** A hungry player eats (or drinks) the stack to the end, as the game does: the client and the server use it, then tick until done. */
     private static ServerPlayer consume(ItemStack stack) {
         ServerLevel level = new ServerLevel(Start.server(), Level.f_46428_);
         ServerPlayer player = new ServerPlayer(level, new BlockPos(0, 64, 0));
-        Minecraft.m_91087_().connect(player);
         player.m_36324_().m_38705_(10);
         player.m_21008_(InteractionHand.MAIN_HAND, stack);
+        LocalPlayer client = Minecraft.m_91087_().connect(player);
+        client.m_21205_().m_41720_().m_7203_(client.m_9236_(), client, InteractionHand.MAIN_HAND);
         stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        while (client.m_6117_()) client.m_8119_();
         for (int i = 0; i < 60; i++) level.tick();
         return player;
     }
@@ -48,7 +51,7 @@ class FoodAndBrewingTest {
         ServerPlayer player = consume(new ItemStack(ModItems.TOMATO.get(), 2));
         assertEquals(10 + ModFoods.TOMATO.m_38744_(), player.m_36324_().getFoodLevel());
         assertEquals(1, player.m_21205_().m_41613_());
-        assertEquals(10.0F, ClientPlayerData.getPlayerMana());
+        assertEquals(10.0F + 1.0F, ClientPlayerData.getPlayerMana(), "the meal and one second of regeneration while eating");
     }
 
     private static ItemStack bottleOf(Potion potion) {

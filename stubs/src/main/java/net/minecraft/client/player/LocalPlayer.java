@@ -9,6 +9,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public class LocalPlayer extends Player {
     private final ServerPlayer server;
@@ -27,7 +28,7 @@ public class LocalPlayer extends Player {
         return new PlayerSkin(new ResourceLocation("textures/entity/player/wide/steve.png"));
     }
 
-    /** Each client tick starts from what the server sent last: the server player's position, inventory and effects. */
+    /** Each client tick starts from what the server sent last: the server player's position, inventory (a stack that did not change stays the same), food level and effects. */
     @Override
     public void m_8119_() {
         follow();
@@ -37,8 +38,12 @@ public class LocalPlayer extends Player {
     private void follow() {
         m_7678_(this.server.m_20185_(), this.server.m_20186_(), this.server.m_20189_(), this.server.m_146908_(), this.server.m_146909_());
         Inventory from = this.server.m_150109_(), to = m_150109_();
-        for (int i = 0; i < from.m_6643_(); i++) to.m_6836_(i, from.m_8020_(i).m_41777_());
+        for (int i = 0; i < from.m_6643_(); i++) {
+            ItemStack shown = to.m_8020_(i), sent = from.m_8020_(i);
+            if (!ItemStack.m_150942_(shown, sent) || shown.m_41613_() != sent.m_41613_()) to.m_6836_(i, sent.m_41777_());
+        }
         to.f_35977_ = from.f_35977_;
+        m_36324_().m_38705_(this.server.m_36324_().getFoodLevel());
         for (MobEffect effect : this.serverEffects) if (!this.server.m_21023_(effect)) m_21195_(effect);
         this.serverEffects.clear();
         for (MobEffectInstance effect : this.server.m_21220_()) {

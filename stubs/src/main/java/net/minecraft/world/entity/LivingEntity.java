@@ -242,7 +242,7 @@ public abstract class LivingEntity extends Entity {
         if (!m_6117_()) return;
         if (m_21120_(usedHand) != useItem) {
             stopUsingItem();
-        } else if (--useItemRemaining <= 0 && !m_9236_().m_5776_()) {
+        } else if (--useItemRemaining <= 0) {
             ItemStack used = useItem.m_41777_();
             ItemStack result = useItem.m_41720_().m_5922_(useItem, m_9236_(), this);
             stopUsingItem();
