@@ -32,8 +32,10 @@ public class ModEvents {
     // a respawned player keeps the mana of the one it replaces
     @SubscribeEvent
     public static void onPlayerCloned(PlayerEvent.Clone event) {
+        event.getOriginal().reviveCaps();
         event.getOriginal().getCapability(PlayerManaProvider.PLAYER_MANA).ifPresent(oldStore ->
                 event.getEntity().getCapability(PlayerManaProvider.PLAYER_MANA).ifPresent(newStore -> newStore.copyFrom(oldStore)));
+        event.getOriginal().invalidateCaps();
     }
 
     @SubscribeEvent

@@ -88,8 +88,11 @@ public abstract class Entity implements ICapabilityProvider {
 
     // capabilities (Forge): attached by AttachCapabilitiesEvent listeners when the entity is made, saved under ForgeCaps
     private CapabilityDispatcher capabilities;
+    private boolean capsValid = true;
     @Override
-    public <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side) { return capabilities.getCapability(cap, side); }
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side) { return capsValid ? capabilities.getCapability(cap, side) : LazyOptional.empty(); }
+    public void invalidateCaps() { capsValid = false; }
+    public void reviveCaps() { capsValid = true; }
 
     protected abstract void m_8097_();
     protected abstract void m_7378_(CompoundTag tag);
