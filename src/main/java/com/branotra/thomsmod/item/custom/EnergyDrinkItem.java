@@ -19,7 +19,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.fluids.capability.wrappers.FluidBucketWrapper;
 
 /**
  * Drinkable item. Use starts through ItemUtils.m_150959_ and runs for DRINK_DURATION ticks with
@@ -74,6 +73,6 @@ public class EnergyDrinkItem extends Item {
     @Override
     public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundTag nbt)
     {
-        return new FluidBucketWrapper(stack);
+        return super.initCapabilities(stack, nbt);
     }
 }
