@@ -51,7 +51,7 @@ public class BlinkSpell extends DefaultSpell {
         int attempts = 1;
 
         // Move the destination upwards until it reaches air, within a limited number of steps
-        while(level.m_8055_(currentTeleportLocation) != Blocks.f_50016_.m_49966_() && attempts <= distanceAway) {
+        while((level.m_8055_(currentTeleportLocation) != Blocks.f_50016_.m_49966_() || level.m_8055_(currentTeleportLocation.m_7494_()) != Blocks.f_50016_.m_49966_()) && attempts <= distanceAway) {
             canTeleport = false;
             currentTeleportLocation.m_122184_(0,1,0);
             attempts++;
@@ -63,9 +63,9 @@ public class BlinkSpell extends DefaultSpell {
             yDestination = currentTeleportLocation.m_123342_();
         }
         if(canTeleport) {
-            // The player lands on whole-number x and z. A failed search returns FAIL without
+            // The player lands at the centre of the block column. A failed search returns FAIL without
             // moving the player or playing a sound.
-            player.m_6021_(xDestination, yDestination, zDestination);
+            player.m_6021_(xDestination + 0.5D, yDestination, zDestination + 0.5D);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_302368_, SoundSource.PLAYERS, 1.0F, 1.0F);
             return InteractionResult.SUCCESS;
         } else {
