@@ -6,11 +6,9 @@ import com.branotra.thomsmod.entity.custom.SummonedCreeperEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -28,9 +26,10 @@ public class ConjureCreeperSpell extends DefaultSpell{
     @Override
     public InteractionResult castSpell(Player player, Level level, InteractionHand usedHand, BlockPos blockPosUsedOn) {
         EntityType<SummonedCreeperEntity> entitytype = ModEntities.SUMMONED_CREEPER.get();
-        // The cast to ServerLevel throws ClassCastException on a client level, so this must only
-        // run server side.
-        SummonedCreeperEntity sce1 = entitytype.m_262496_((ServerLevel) level,player.m_20183_(), MobSpawnType.MOB_SUMMONED);
+        // Adding the creeper to the level must only run server side.
+        SummonedCreeperEntity sce1 = entitytype.m_20615_(level);
+        BlockPos spawnPos = player.m_20183_();
+        sce1.m_7678_(spawnPos.m_123341_() + 0.5D, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5D, 0.0F, 0.0F);
         sce1.setSummoner(player);
 
         // Base 600, +200 with CONJURING_ENHANCE, +40 with SPELL_TIME_ENHANCE; both together give
