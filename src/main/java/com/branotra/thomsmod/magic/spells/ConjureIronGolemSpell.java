@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -29,7 +28,9 @@ public class ConjureIronGolemSpell extends DefaultSpell{
         EntityType<SummonedIronGolemEntity> entitytype = ModEntities.SUMMONED_IRON_GOLEM.get();
         // Casting to ServerLevel throws ClassCastException on a client level, so call this server
         // side only.
-        SummonedIronGolemEntity sige1 = entitytype.m_262496_((ServerLevel) level,player.m_20183_(), MobSpawnType.MOB_SUMMONED);
+        SummonedIronGolemEntity sige1 = entitytype.m_20615_((ServerLevel) level);
+        BlockPos pos = player.m_20183_();
+        sige1.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
         sige1.setSummoner(player);
 
         // 600, plus 200 for CONJURING_ENHANCE and 40 for SPELL_TIME_ENHANCE: 600, 640, 800 or 840
