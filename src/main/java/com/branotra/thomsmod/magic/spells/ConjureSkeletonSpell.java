@@ -30,8 +30,8 @@ public class ConjureSkeletonSpell extends DefaultSpell {
         EntityType<SummonedSkeletonEntity> entitytype = ModEntities.SUMMONED_SKELETON.get();
         // Each cast to ServerLevel throws ClassCastException on a client level, so casting must
         // happen server side.
-        SummonedSkeletonEntity sse1 = entitytype.m_262496_((ServerLevel) level,player.m_20183_(), MobSpawnType.MOB_SUMMONED);
-        SummonedSkeletonEntity sse2 = entitytype.m_262496_((ServerLevel) level,player.m_20183_(), MobSpawnType.MOB_SUMMONED);
+        SummonedSkeletonEntity sse1 = entitytype.m_262451_((ServerLevel) level, null, null, player.m_20183_(), MobSpawnType.MOB_SUMMONED, false, false);
+        SummonedSkeletonEntity sse2 = entitytype.m_262451_((ServerLevel) level, null, null, player.m_20183_(), MobSpawnType.MOB_SUMMONED, false, false);
         // Base 600, +200 with CONJURING_ENHANCE, +40 with SPELL_TIME_ENHANCE; at most 840.
         int curlt = 600;
         if(player.m_21023_(ModEffects.CONJURING_ENHANCE.get())) {

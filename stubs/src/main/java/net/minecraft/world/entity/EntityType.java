@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's EntityType: a factory, category and size; create(Level) builds the entity through its factory.
 package net.minecraft.world.entity;
 
+import java.util.function.Consumer;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
@@ -44,11 +46,17 @@ public class EntityType<T extends Entity> {
     /** Builds the entity at the position, lets a mob finish its spawn, and adds it to the level. */
     @Nullable
     public T m_20592_(ServerLevel level, @Nullable ItemStack stack, @Nullable Player player, BlockPos pos, MobSpawnType spawnType, boolean alignPosition, boolean invertY) {
+        T entity = m_262451_(level, null, null, pos, spawnType, alignPosition, invertY);
+        if (entity != null) level.m_7967_(entity);
+        return entity;
+    }
+    /** Builds the entity at the position and lets a mob finish its spawn, without adding it to the level. */
+    @Nullable
+    public T m_262451_(ServerLevel level, @Nullable CompoundTag tag, @Nullable Consumer<T> consumer, BlockPos pos, MobSpawnType spawnType, boolean alignPosition, boolean invertY) {
         T entity = m_20615_(level);
         if (entity == null) return null;
         entity.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_() + (alignPosition ? 1.0D : 0.0D), pos.m_123343_() + 0.5D, level.f_46441_.m_188501_() * 360.0F, 0.0F);
         if (entity instanceof Mob mob) mob.m_6518_(level, level.m_6436_(pos), spawnType, null, null);
-        level.m_7967_(entity);
         return entity;
     }
     @Nullable
