@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -31,9 +30,12 @@ public class ConjureZombieSpell extends DefaultSpell {
         EntityType<SummonedZombieEntity> entitytype = ModEntities.SUMMONED_ZOMBIE.get();
         // These ServerLevel casts throw ClassCastException if level is a client level, so run this
         // server side only.
-        SummonedZombieEntity sze1 = entitytype.m_262496_((ServerLevel) level,player.m_20183_(), MobSpawnType.MOB_SUMMONED);
-        SummonedZombieEntity sze2 = entitytype.m_262496_((ServerLevel) level,player.m_20183_(), MobSpawnType.MOB_SUMMONED);
-        SummonedZombieEntity sze3 = entitytype.m_262496_((ServerLevel) level,player.m_20183_(), MobSpawnType.MOB_SUMMONED);
+        SummonedZombieEntity sze1 = entitytype.m_20615_((ServerLevel) level);
+        SummonedZombieEntity sze2 = entitytype.m_20615_((ServerLevel) level);
+        SummonedZombieEntity sze3 = entitytype.m_20615_((ServerLevel) level);
+        sze1.m_20035_(player.m_20183_(), 0.0F, 0.0F);
+        sze2.m_20035_(player.m_20183_(), 0.0F, 0.0F);
+        sze3.m_20035_(player.m_20183_(), 0.0F, 0.0F);
 
         sze1.setSummoner(player);
         sze2.setSummoner(player);

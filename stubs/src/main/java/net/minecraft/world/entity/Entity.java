@@ -129,6 +129,7 @@ public abstract class Entity implements ICapabilityProvider {
     public BlockPos m_20097_() { return BlockPos.containing(x, y - 0.2D, z); }
     public void setPosRaw(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void m_6034_(double x, double y, double z) { setPosRaw(x, y, z); this.bb = dimensions.makeBoundingBox(x, y, z); }
+    public void m_20035_(BlockPos pos, float yRot, float xRot) { m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, xRot); }
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         f_19854_ = x; f_19855_ = y; f_19856_ = z;
         m_6034_(x, y, z);
