@@ -39,7 +39,6 @@ public class InfestationSpell extends DefaultSpell {
             SummonedSilverfishEntity sse = entitytype.m_262496_((ServerLevel) level, player.m_20183_(), MobSpawnType.MOB_SUMMONED);
             sse.setSummoner(player);
             sse.setLifetime(curlt);
-            level.m_7967_(sse);
         }
         return InteractionResult.SUCCESS;
     }
