@@ -67,6 +67,11 @@ public class ArcaneTableRecipe implements Recipe<Container> {
     }
 
     @Override
+    public boolean m_8004_(int width, int height) {
+        return width * height >= ingredients.size();
+    }
+
+    @Override
     public ItemStack m_8043_(RegistryAccess registryAccess) {
         return result;
     }

@@ -33,6 +33,10 @@ public abstract class AbstractCookingRecipe implements Recipe<Container> {
         return result.m_41777_();
     }
 
+    public boolean m_8004_(int width, int height) {
+        return true;
+    }
+
     public ItemStack m_8043_(RegistryAccess registryAccess) {
         return result;
     }

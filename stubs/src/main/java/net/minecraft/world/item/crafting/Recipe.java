@@ -11,6 +11,9 @@ public interface Recipe<C extends Container> {
 
     ItemStack m_5874_(C container, RegistryAccess registryAccess);
 
+    /** Whether the recipe fits a crafting grid of this size. */
+    boolean m_8004_(int width, int height);
+
     ItemStack m_8043_(RegistryAccess registryAccess);
 
     RecipeSerializer<?> m_7707_();

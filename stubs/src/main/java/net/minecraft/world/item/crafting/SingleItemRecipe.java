@@ -28,6 +28,10 @@ public abstract class SingleItemRecipe implements Recipe<Container> {
         return serializer;
     }
 
+    public boolean m_8004_(int width, int height) {
+        return true;
+    }
+
     public ItemStack m_8043_(RegistryAccess registryAccess) {
         return result;
     }
