@@ -15,6 +15,7 @@ public class BackpackScreen extends AbstractContainerScreen<BackpackMenu> {
     public BackpackScreen(BackpackMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
         this.imageHeight = 148;
+        this.inventoryLabelY = this.imageHeight - 94;
     }
 
     @Override

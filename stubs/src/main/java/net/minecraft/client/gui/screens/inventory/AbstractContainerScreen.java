@@ -16,6 +16,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected int imageHeight = 166;
     protected int leftPos;
     protected int topPos;
+    protected int inventoryLabelY = imageHeight - 94;
 
     public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
         super(title);
