@@ -136,7 +136,7 @@ public class ModSurfaceRules {
                 )),
                 // offworld forest
                 SurfaceRules.m_189394_(SurfaceRules.m_189416_(ModBiomes.OFFWORLD_FOREST), SurfaceRules.m_198272_(
-                        SurfaceRules.m_189394_(SurfaceRules.f_189375_, OFFWORLD_GRASS),
+                        SurfaceRules.m_189394_(SurfaceRules.f_189375_, limestoneSurface),
                         SurfaceRules.m_198272_(
                                 SurfaceRules.m_189394_(SurfaceRules.f_189376_, OFFWORLD_DIRT),
                                 SurfaceRules.m_198272_(
