@@ -68,6 +68,7 @@ public class ModTeleporter implements ITeleporter { //Finds or builds the offwor
 
     public Optional<BlockUtil.FoundRectangle> getExistingPortal(BlockPos pPos) {
         PoiManager poimanager = this.level.m_8904_();
+        WorldBorder worldborder = this.level.m_6857_();
         // Both the POI load and the search use a radius of 64 around pPos. The first record left
         // after sorting and filtering wins.
         poimanager.m_27056_(this.level, pPos, 64);
@@ -78,7 +79,7 @@ public class ModTeleporter implements ITeleporter { //Finds or builds the offwor
         }).thenComparingInt((poi) -> { //then sort by y value
             return poi.m_27257_().m_123342_();
         })).filter((poi) -> { //Filter out results whose block has no horizontal axis property
-            return this.level.m_8055_(poi.m_27257_()).m_61138_(BlockStateProperties.f_61364_);
+            return worldborder.m_61937_(poi.m_27257_()) && this.level.m_8055_(poi.m_27257_()).m_61138_(BlockStateProperties.f_61364_);
         }).findFirst(); //end of creating optional
         return optional.map((poi) -> { //if an optional of type PoiRecord is present, do this stuff
             BlockPos blockpos = poi.m_27257_();
