@@ -177,6 +177,7 @@ public abstract class Entity implements ICapabilityProvider {
     public EntityDimensions m_6972_(Pose pose) { return type.getDimensions(); }
     public void m_6210_() { this.dimensions = m_6972_(pose); m_6034_(x, y, z); }
     public float m_20205_() { return dimensions.width; }
+    public float m_20206_() { return dimensions.f_20378_; }
     public float getBbHeight() { return dimensions.f_20378_; }
     public Pose m_20089_() { return pose; }
     public void setPose(Pose pose) { this.pose = pose; }

@@ -23,8 +23,9 @@ public class OffworldPortalShape {
         BlockPos min = portalRect.minCorner;
         Direction.Axis destAxis = level.m_8055_(min).m_61145_(BlockStateProperties.f_61364_).orElse(Direction.Axis.X);
         boolean turned = destAxis != axis;
-        double along = relativePos.f_82479_ * portalRect.axis1Size;
-        double up = relativePos.f_82480_ * portalRect.axis2Size;
+        double halfWidth = entity.m_20205_() / 2.0D;
+        double along = Math.max(halfWidth, Math.min(relativePos.f_82479_ * portalRect.axis1Size, portalRect.axis1Size - halfWidth));
+        double up = Math.max(0.0D, Math.min(relativePos.f_82480_ * portalRect.axis2Size, portalRect.axis2Size - entity.m_20206_()));
         double across = relativePos.f_82481_;
         Vec3 pos = destAxis == Direction.Axis.X
                 ? new Vec3(min.m_123341_() + along, min.m_123342_() + up, min.m_123343_() + 0.5D + across)
