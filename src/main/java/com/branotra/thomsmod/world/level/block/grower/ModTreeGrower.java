@@ -189,6 +189,9 @@ public class ModTreeGrower {
         // A null key or an unregistered key returns false before any block is changed.
         if (configured == null) return false;
         Holder<ConfiguredFeature<?, ?>> feature = level.m_9598_().m_175515_(Registries.f_256911_).m_203636_(configured).orElse(null);
+        SaplingGrowTreeEvent event = ForgeEventFactory.blockGrowFeature(level, random, pos, feature);
+        feature = event.getFeature();
+        if (event.getResult() == Event.Result.DENY) return false;
         if (feature == null) return false;
 
         ConfiguredFeature<?, ?> tree = feature.m_203334_();
