@@ -43,10 +43,10 @@ public class DeafnessStreamEntity extends StreamBaseEntity{
             // DEAFNESS lasts 160, plus 40 with SENSORY_ENHANCE and 10 with SPELL_TIME_ENHANCE, so
             // between 160 and 210.
             int spellTime =  160;
-            if(sp.m_21023_(ModEffects.SENSORY_ENHANCE.get())){
+            if(castingPlayer != null && castingPlayer.m_21023_(ModEffects.SENSORY_ENHANCE.get())){
                 spellTime += 40;
             }
-            if(sp.m_21023_(ModEffects.SPELL_TIME_ENHANCE.get())){
+            if(castingPlayer != null && castingPlayer.m_21023_(ModEffects.SPELL_TIME_ENHANCE.get())){
                 spellTime += 10;
             }
             sp.m_7292_(new MobEffectInstance(ModEffects.DEAFNESS.get(), spellTime));
