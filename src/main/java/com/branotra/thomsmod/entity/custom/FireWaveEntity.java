@@ -72,16 +72,16 @@ public class FireWaveEntity extends WaveBaseEntity {
         // straight ones: speed 1 gives about 0.707 on each axis.
         double sp = speed / Math.sqrt(2);
         // Particles are centred on this entity, while the damage boxes follow the caster.
-        m_9236_().m_7107_(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, -sp, 0, -sp);
-        m_9236_().m_7107_(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, -sp, 0,  sp);
-        m_9236_().m_7107_(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius,  sp, 0, -sp);
-        m_9236_().m_7107_(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius,  sp, 0,  sp);
+        spawnWaveParticle(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, -sp, 0, -sp);
+        spawnWaveParticle(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, -sp, 0,  sp);
+        spawnWaveParticle(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius,  sp, 0, -sp);
+        spawnWaveParticle(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius,  sp, 0,  sp);
 
-        m_9236_().m_7107_(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_(), -speed, 0, 0);
-        m_9236_().m_7107_(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_(), speed, 0, 0);
+        spawnWaveParticle(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_(), -speed, 0, 0);
+        spawnWaveParticle(ModParticles.FIRE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_(), speed, 0, 0);
 
-        m_9236_().m_7107_(ModParticles.FIRE_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() - outerRadius, 0, 0, -speed);
-        m_9236_().m_7107_(ModParticles.FIRE_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() + outerRadius, 0, 0, speed);
+        spawnWaveParticle(ModParticles.FIRE_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() - outerRadius, 0, 0, -speed);
+        spawnWaveParticle(ModParticles.FIRE_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() + outerRadius, 0, 0, speed);
 
         currentRange += speed;
 

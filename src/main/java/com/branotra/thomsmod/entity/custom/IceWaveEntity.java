@@ -72,14 +72,14 @@ public class IceWaveEntity extends WaveBaseEntity {
             double sp = speed/Math.sqrt(2.0);
             // Eight particles sit at the square's corners and edge midpoints, centred on this
             // entity.
-            m_9236_().m_7106_(ModParticles.ICE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, -sp, 0, -sp);
-            m_9236_().m_7106_(ModParticles.ICE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, -sp, 0, sp);
-            m_9236_().m_7106_(ModParticles.ICE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, sp, 0, -sp);
-            m_9236_().m_7106_(ModParticles.ICE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, sp, 0, sp);
-            m_9236_().m_7106_(ModParticles.ICE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_(), -speed, 0, 0);
-            m_9236_().m_7106_(ModParticles.ICE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_(), speed, 0, 0);
-            m_9236_().m_7106_(ModParticles.ICE_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() - outerRadius, 0, 0, -speed);
-            m_9236_().m_7106_(ModParticles.ICE_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() + outerRadius, 0, 0, speed);
+            spawnWaveParticle(ModParticles.ICE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, -sp, 0, -sp);
+            spawnWaveParticle(ModParticles.ICE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, -sp, 0, sp);
+            spawnWaveParticle(ModParticles.ICE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, sp, 0, -sp);
+            spawnWaveParticle(ModParticles.ICE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, sp, 0, sp);
+            spawnWaveParticle(ModParticles.ICE_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_(), -speed, 0, 0);
+            spawnWaveParticle(ModParticles.ICE_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_(), speed, 0, 0);
+            spawnWaveParticle(ModParticles.ICE_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() - outerRadius, 0, 0, -speed);
+            spawnWaveParticle(ModParticles.ICE_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() + outerRadius, 0, 0, speed);
 
 
             currentRange += speed;

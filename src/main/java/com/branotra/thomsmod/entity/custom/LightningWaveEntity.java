@@ -68,14 +68,14 @@ public class LightningWaveEntity extends WaveBaseEntity{
             // speed/√2 per axis gives the diagonal particles the same total speed as the
             // axis-aligned ones. With speed 1 that is about 0.707.
             double sp = speed/Math.sqrt(2.0);
-            m_9236_().m_7106_(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, -sp, 0, -sp);
-            m_9236_().m_7106_(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, -sp, 0, sp);
-            m_9236_().m_7106_(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, sp, 0, -sp);
-            m_9236_().m_7106_(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, sp, 0, sp);
-            m_9236_().m_7106_(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_(), -speed, 0, 0);
-            m_9236_().m_7106_(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_(), speed, 0, 0);
-            m_9236_().m_7106_(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() - outerRadius, 0, 0, -speed);
-            m_9236_().m_7106_(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() + outerRadius, 0, 0, speed);
+            spawnWaveParticle(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, -sp, 0, -sp);
+            spawnWaveParticle(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, -sp, 0, sp);
+            spawnWaveParticle(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, sp, 0, -sp);
+            spawnWaveParticle(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, sp, 0, sp);
+            spawnWaveParticle(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_(), -speed, 0, 0);
+            spawnWaveParticle(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_(), speed, 0, 0);
+            spawnWaveParticle(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() - outerRadius, 0, 0, -speed);
+            spawnWaveParticle(ModParticles.LIGHTNING_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() + outerRadius, 0, 0, speed);
 
 
             currentRange += speed;

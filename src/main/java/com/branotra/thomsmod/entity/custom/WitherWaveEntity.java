@@ -64,15 +64,15 @@ public class WitherWaveEntity extends WaveBaseEntity {
             double sp = speed/ Math.sqrt(2);
             // Particles are placed around this entity's own position, while the damage rings
             // follow the caster.
-            this.m_9236_().m_7106_(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, -sp, 0.0f, -sp);
-            this.m_9236_().m_7106_(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, -sp, 0.0f, sp);
-            this.m_9236_().m_7106_(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, sp, 0.0f, -sp);
-            this.m_9236_().m_7106_(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, sp, 0.0f, sp);
+            spawnWaveParticle(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, -sp, 0.0f, -sp);
+            spawnWaveParticle(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, -sp, 0.0f, sp);
+            spawnWaveParticle(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() - outerRadius, sp, 0.0f, -sp);
+            spawnWaveParticle(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_() + outerRadius, sp, 0.0f, sp);
 
-            this.m_9236_().m_7106_(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_(), -speed, 0.0f, 0.0f);
-            this.m_9236_().m_7106_(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_(), speed, 0, 0.0f);
-            this.m_9236_().m_7106_(ModParticles.WITHER_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() - outerRadius, 0.0f, 0.0f, -speed);
-            this.m_9236_().m_7106_(ModParticles.WITHER_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() + outerRadius, 0.0f, 0.0f, speed);
+            spawnWaveParticle(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() - outerRadius, this.m_20186_(), this.m_20189_(), -speed, 0.0f, 0.0f);
+            spawnWaveParticle(ModParticles.WITHER_PARTICLES.get(), this.m_20185_() + outerRadius, this.m_20186_(), this.m_20189_(), speed, 0, 0.0f);
+            spawnWaveParticle(ModParticles.WITHER_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() - outerRadius, 0.0f, 0.0f, -speed);
+            spawnWaveParticle(ModParticles.WITHER_PARTICLES.get(), this.m_20185_(), this.m_20186_(), this.m_20189_() + outerRadius, 0.0f, 0.0f, speed);
 
             this.currentRange += this.speed;
 
