@@ -291,7 +291,7 @@ public class ClientEvents {
 
                 Inventory inventory = event.player.m_150109_();
                 NonNullList<ItemStack> otherItems = ((InventoryInterface)inventory).getOtherSlotList();
-                Item ringItem = ((ItemStack)otherItems.get(0)).m_41720_();
+                Item ringItem = otherItems.get(0).m_41720_();
 
                 // Only the first slot of the extra slot list counts as the ring slot.
                 if (ringItem instanceof RingItem) {

@@ -241,7 +241,7 @@ public class WoodCutterMenu extends AbstractContainerMenu {
 
     public ItemStack m_7648_(Player player, int index) {
         ItemStack itemstack = ItemStack.f_41583_;
-        Slot slot = (Slot) this.f_38839_.get(index);
+        Slot slot = this.f_38839_.get(index);
         if (slot != null && slot.m_6657_()) {
             ItemStack itemstack1 = slot.m_7993_();
             Item item = itemstack1.m_41720_();

@@ -85,7 +85,7 @@ public class BlueberryBushBlock extends BushBlock implements BonemealableBlock {
             // The 1-in-5 roll is only the default result, and the Forge hook can override it
             // either way.
             if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_(5) == 0)) {
-                BlockState blockstate = (BlockState) pState.m_61124_(AGE, i + 1);
+                BlockState blockstate = pState.m_61124_(AGE, i + 1);
                 pLevel.m_7731_(pPos, blockstate, 2);
                 pLevel.m_220407_(GameEvent.f_157792_, pPos, GameEvent.Context.m_223722_(blockstate));
                 // The post hook receives the state from before growth.
@@ -109,7 +109,7 @@ public class BlueberryBushBlock extends BushBlock implements BonemealableBlock {
             // Pitch varies between 0.8 and 1.2.
             pLevel.m_5594_(null, pPos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
             // Harvesting resets the bush to AGE 0, not to a middle stage.
-            pLevel.m_7731_(pPos, (BlockState) pState.m_61124_(AGE, 0), 2);
+            pLevel.m_7731_(pPos, pState.m_61124_(AGE, 0), 2);
             return InteractionResult.m_19078_(pLevel.f_46443_);
         } else {
             return super.m_6227_(pState, pLevel, pPos, pPlayer, pHand, pHit);
@@ -145,6 +145,6 @@ public class BlueberryBushBlock extends BushBlock implements BonemealableBlock {
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         // Adds one stage, capped by Math.min, so AGE 3 stays 3.
         int i = Math.min(3, state.m_61143_(AGE) + 1);
-        level.m_7731_(pos, (BlockState) state.m_61124_(AGE, i), 2);
+        level.m_7731_(pos, state.m_61124_(AGE, i), 2);
     }
 }

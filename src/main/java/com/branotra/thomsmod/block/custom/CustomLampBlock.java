@@ -23,7 +23,7 @@ public class CustomLampBlock extends Block {
     public CustomLampBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
         // LIT must be declared in m_7926_, because this default state sets it to false.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(LIT, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, false));
     }
 
     /**
@@ -37,9 +37,9 @@ public class CustomLampBlock extends Block {
         // Only the server changes the state, and only for the main hand, so one click toggles once
         // rather than once per hand.
         if (!pLevel.m_5776_() && pHand == InteractionHand.MAIN_HAND) {
-            boolean currentState = (Boolean)pState.m_61143_(LIT);
+            boolean currentState = pState.m_61143_(LIT);
             // Flag 3 both updates neighbours and sends the new state to clients.
-            pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(LIT, !currentState), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(LIT, !currentState), 3);
         }
 
         return InteractionResult.SUCCESS;

@@ -34,7 +34,7 @@ public class GrapeVinesPlantBlock extends GrowingPlantBodyBlock implements Grape
     super(pProperties, Direction.DOWN, SHAPE, false);
     // New segments start with BERRIES false, so berries only come from bone meal or the old-state
     // copy below.
-    this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(BERRIES, false));
+    this.m_49959_(this.f_49792_.m_61090_().m_61124_(BERRIES, false));
   }
 
   protected GrowingPlantHeadBlock m_7272_() {
@@ -47,7 +47,7 @@ public class GrapeVinesPlantBlock extends GrowingPlantBodyBlock implements Grape
   protected BlockState m_142644_(BlockState pOldState, BlockState pNewState) {
     // Carries the old BERRIES value onto the new state, so berries are kept when one vine state
     // replaces another.
-    return (BlockState)pNewState.m_61124_(BERRIES, (Boolean)pOldState.m_61143_(BERRIES));
+    return pNewState.m_61124_(BERRIES, pOldState.m_61143_(BERRIES));
   }
 
   public ItemStack getCloneItemStack(BlockGetter pLevel, BlockPos pPos, BlockState pState) {
@@ -66,7 +66,7 @@ public class GrapeVinesPlantBlock extends GrowingPlantBodyBlock implements Grape
   }
   public boolean m_7370_(LevelReader pLevel, BlockPos pPos, BlockState pState) {
     // Bone meal applies only to segments without berries.
-    return !(Boolean)pState.m_61143_(GrapeVines.BERRIES);
+    return !pState.m_61143_(GrapeVines.BERRIES);
   }
 
   public boolean m_214167_(Level pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
@@ -75,6 +75,6 @@ public class GrapeVinesPlantBlock extends GrowingPlantBodyBlock implements Grape
 
   public void m_214148_(ServerLevel pLevel, RandomSource pRandom, BlockPos pPos, BlockState pState) {
     // Bone meal only adds berries here; it never lengthens the vine.
-    pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(GrapeVines.BERRIES, true), 2);
+    pLevel.m_7731_(pPos, pState.m_61124_(GrapeVines.BERRIES, true), 2);
   }
 }

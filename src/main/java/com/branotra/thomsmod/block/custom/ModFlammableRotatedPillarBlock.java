@@ -73,65 +73,65 @@ public class ModFlammableRotatedPillarBlock extends RotatedPillarBlock {
             // branch, each mapped to the STRIPPED_ block of the same name. A new tree needs both
             // branches here. The .get() calls require the registry entries to exist by the time an
             // axe is used.
-            if (state.m_60713_((Block) ModBlocks.APPLE_TREE_LOG.get())) {
+            if (state.m_60713_(ModBlocks.APPLE_TREE_LOG.get())) {
                 // The new state starts from the stripped block's m_49966_ state and takes the
                 // f_55923_ value read from the original. The stripped pillar therefore keeps the
                 // same f_55923_ rather than the default one. The copy assumes the stripped block's
                 // state has f_55923_ too, which holds when it is a RotatedPillarBlock.
-                return ((Block) ModBlocks.STRIPPED_APPLE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+                return ModBlocks.STRIPPED_APPLE_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.APPLE_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_APPLE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.APPLE_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_APPLE_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.LEMON_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_LEMON_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.LEMON_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_LEMON_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.LEMON_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_LEMON_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.LEMON_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_LEMON_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.MAPLE_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_MAPLE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.MAPLE_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_MAPLE_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.MAPLE_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_MAPLE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.MAPLE_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_MAPLE_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.WILLOW_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_WILLOW_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.WILLOW_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_WILLOW_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.WILLOW_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_WILLOW_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.WILLOW_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_WILLOW_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.REDWOOD_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_REDWOOD_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.REDWOOD_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_REDWOOD_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.REDWOOD_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_REDWOOD_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.REDWOOD_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_REDWOOD_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.HOLLOW_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_HOLLOW_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.HOLLOW_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_HOLLOW_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.HOLLOW_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_HOLLOW_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.HOLLOW_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_HOLLOW_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.BANANA_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_BANANA_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.BANANA_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_BANANA_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.BANANA_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_BANANA_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.BANANA_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_BANANA_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.CASHEW_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_CASHEW_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.CASHEW_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_CASHEW_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.CASHEW_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_CASHEW_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.CASHEW_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_CASHEW_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.CHERRY_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_CHERRY_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.CHERRY_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_CHERRY_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.CHERRY_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_CHERRY_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.CHERRY_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_CHERRY_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.CINNAMON_TREE_LOG.get())) {
+            else if (state.m_60713_(ModBlocks.CINNAMON_TREE_LOG.get())) {
                 // Cinnamon log and wood are the only branches with a by-product. Unless simulate is
                 // set, a stack of one CINNAMON item is handed to m_49840_, together with the
                 // context's level and position, before the stripped state is returned.
@@ -139,143 +139,143 @@ public class ModFlammableRotatedPillarBlock extends RotatedPillarBlock {
                     ItemStack outItem = new ItemStack((ItemLike) ModItems.CINNAMON.get());
                     m_49840_(context.m_43725_(), context.m_8083_(), outItem);
                 }
-                return ((Block) ModBlocks.STRIPPED_CINNAMON_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+                return ModBlocks.STRIPPED_CINNAMON_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.CINNAMON_TREE_WOOD.get())) {
+            else if (state.m_60713_(ModBlocks.CINNAMON_TREE_WOOD.get())) {
                 // Same one-item CINNAMON drop as the cinnamon log branch above.
                 if (!simulate) {
                     ItemStack outItem = new ItemStack((ItemLike) ModItems.CINNAMON.get());
                     m_49840_(context.m_43725_(), context.m_8083_(), outItem);
                 }
-                return ((Block) ModBlocks.STRIPPED_CINNAMON_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+                return ModBlocks.STRIPPED_CINNAMON_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.COCONUT_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_COCONUT_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.COCONUT_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_COCONUT_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.COCONUT_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_COCONUT_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.COCONUT_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_COCONUT_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.DATE_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_DATE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.DATE_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_DATE_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.DATE_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_DATE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.DATE_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_DATE_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.DRAGON_FRUIT_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_DRAGON_FRUIT_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.DRAGON_FRUIT_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_DRAGON_FRUIT_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.DRAGON_FRUIT_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_DRAGON_FRUIT_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.DRAGON_FRUIT_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_DRAGON_FRUIT_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.DURIAN_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_DURIAN_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.DURIAN_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_DURIAN_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.DURIAN_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_DURIAN_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.DURIAN_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_DURIAN_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.GRAPE_FRUIT_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_GRAPE_FRUIT_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.GRAPE_FRUIT_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_GRAPE_FRUIT_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.GRAPE_FRUIT_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_GRAPE_FRUIT_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.GRAPE_FRUIT_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_GRAPE_FRUIT_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.KIWI_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_KIWI_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.KIWI_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_KIWI_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.KIWI_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_KIWI_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.KIWI_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_KIWI_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.MANGO_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_MANGO_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.MANGO_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_MANGO_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.MANGO_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_MANGO_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.MANGO_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_MANGO_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.OLIVE_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_OLIVE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.OLIVE_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_OLIVE_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.OLIVE_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_OLIVE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.OLIVE_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_OLIVE_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.ORANGE_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_ORANGE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.ORANGE_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_ORANGE_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.ORANGE_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_ORANGE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.ORANGE_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_ORANGE_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PAPAYA_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_PAPAYA_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PAPAYA_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_PAPAYA_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PAPAYA_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_PAPAYA_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PAPAYA_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_PAPAYA_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PEACH_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_PEACH_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PEACH_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_PEACH_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PEACH_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_PEACH_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PEACH_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_PEACH_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PEAR_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_PEAR_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PEAR_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_PEAR_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PEAR_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_PEAR_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PEAR_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_PEAR_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PECAN_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_PECAN_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PECAN_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_PECAN_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PECAN_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_PECAN_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PECAN_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_PECAN_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PERSIMMON_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_PERSIMMON_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PERSIMMON_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_PERSIMMON_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PERSIMMON_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_PERSIMMON_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PERSIMMON_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_PERSIMMON_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PISTACHIO_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_PISTACHIO_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PISTACHIO_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_PISTACHIO_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PISTACHIO_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_PISTACHIO_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PISTACHIO_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_PISTACHIO_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PLUM_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_PLUM_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PLUM_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_PLUM_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.PLUM_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_PLUM_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.PLUM_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_PLUM_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.POMEGRANATE_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_POMEGRANATE_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.POMEGRANATE_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_POMEGRANATE_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.POMEGRANATE_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_POMEGRANATE_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.POMEGRANATE_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_POMEGRANATE_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.WALNUT_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_WALNUT_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.WALNUT_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_WALNUT_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.WALNUT_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_WALNUT_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.WALNUT_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_WALNUT_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.DEAD_TREE_LOG.get())) {
+            else if (state.m_60713_(ModBlocks.DEAD_TREE_LOG.get())) {
                 // DEAD, NEEP and NORP follow the same log and wood pattern as the fruit trees, and
                 // none of them drops an item.
-                return ((Block) ModBlocks.STRIPPED_DEAD_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+                return ModBlocks.STRIPPED_DEAD_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.DEAD_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_DEAD_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.DEAD_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_DEAD_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.NEEP_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_NEEP_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.NEEP_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_NEEP_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.NEEP_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_NEEP_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.NEEP_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_NEEP_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.NORP_TREE_LOG.get())) {
-                return ((Block) ModBlocks.STRIPPED_NORP_TREE_LOG.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.NORP_TREE_LOG.get())) {
+                return ModBlocks.STRIPPED_NORP_TREE_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
-            else if (state.m_60713_((Block) ModBlocks.NORP_TREE_WOOD.get())) {
-                return ((Block) ModBlocks.STRIPPED_NORP_TREE_WOOD.get()).m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
+            else if (state.m_60713_(ModBlocks.NORP_TREE_WOOD.get())) {
+                return ModBlocks.STRIPPED_NORP_TREE_WOOD.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, state.m_61143_(RotatedPillarBlock.f_55923_));
             }
         }
 

@@ -77,7 +77,7 @@ public class PharaohTombBlock extends BaseEntityBlock {
         // starts as the LOWER half facing the context's direction.
         if (blockpos.m_123342_() < level.m_151558_() - 1 && level.m_8055_(blockpos.m_121945_(pContext.m_8125_())).m_60629_(pContext)) {
             boolean flag = level.m_276867_(blockpos) || level.m_276867_(blockpos.m_7494_());
-            return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, pContext.m_8125_())).m_61124_(HALF, DoubleBlockHalf.LOWER);
+            return this.m_49966_().m_61124_(FACING, pContext.m_8125_()).m_61124_(HALF, DoubleBlockHalf.LOWER);
         } else {
             return null;
         }
@@ -145,9 +145,9 @@ public class PharaohTombBlock extends BaseEntityBlock {
     public @Nullable <T extends BlockEntity>BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType)
     {
         // A ticker comes back only when the type matches PHARAOH_TOMB_BLOCK_ENTITY, and that match
-        // is what makes the cast in the lambda hold.
+        // is what hands the lambda a PharaohTombBlockEntity.
         return m_152132_(pBlockEntityType, ModBlockEntities.PHARAOH_TOMB_BLOCK_ENTITY.get(),
-                (level, pos, state, blockEntity) -> PharaohTombBlockEntity.serverTick(level, pos, state, (PharaohTombBlockEntity)blockEntity));
+                (level, pos, state, blockEntity) -> PharaohTombBlockEntity.serverTick(level, pos, state, blockEntity));
     }
 
     static {

@@ -43,7 +43,7 @@ import net.minecraftforge.common.ForgeHooks;
     public PineappleBushBlock(Properties pProperties) {
         super(pProperties);
         // New bushes start at AGE 0 and so with the sapling shape.
-        m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     protected MapCodec<? extends BushBlock> m_304657_() {
@@ -58,23 +58,23 @@ import net.minecraftforge.common.ForgeHooks;
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         // Age 0 is a 10x8x10 box centred in the cell, ages 1 and 2 are 14 wide at full height, and
         // age 3 uses the parent's shape.
-        if ((Integer)pState.m_61143_(AGE) == 0) {
+        if (pState.m_61143_(AGE) == 0) {
             return SAPLING_SHAPE;
         } else {
-            return (Integer)pState.m_61143_(AGE) < 3 ? MID_GROWTH_SHAPE : super.m_5940_(pState, pLevel, pPos, pContext);
+            return pState.m_61143_(AGE) < 3 ? MID_GROWTH_SHAPE : super.m_5940_(pState, pLevel, pPos, pContext);
         }
     }
 
     public boolean m_6724_(BlockState pState) {
-        return (Integer)pState.m_61143_(AGE) < 3;
+        return pState.m_61143_(AGE) < 3;
     }
 
     public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-        int i = (Integer)pState.m_61143_(AGE);
+        int i = pState.m_61143_(AGE);
         // At most one stage per call, only below age 3 and with at least 9 at the position above.
         // The random roll is only Forge's default, which a grow event may override.
         if (i < 3 && pLevel.m_45524_(pPos.m_7494_(), 0) >= 9 && ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_(5) == 0)) {
-            BlockState blockstate = (BlockState)pState.m_61124_(AGE, i + 1);
+            BlockState blockstate = pState.m_61124_(AGE, i + 1);
             pLevel.m_7731_(pPos, blockstate, 2);
             pLevel.m_220407_(GameEvent.f_157792_, pPos, GameEvent.Context.m_223722_(blockstate));
             ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
@@ -84,7 +84,7 @@ import net.minecraftforge.common.ForgeHooks;
 
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        int i = (Integer)pState.m_61143_(AGE);
+        int i = pState.m_61143_(AGE);
         boolean flag = i == 3;
 
         // An unripe bush passes when this item is held, so the item's own use runs instead of a
@@ -97,7 +97,7 @@ import net.minecraftforge.common.ForgeHooks;
             int j = 1 + pLevel.f_46441_.m_188503_(2);
             m_49840_(pLevel, pPos, new ItemStack(ModItems.PINEAPPLE.get(), j + (flag ? 1 : 0)));
             pLevel.m_5594_((Player)null, pPos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
-            pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(AGE, 0), 2);
+            pLevel.m_7731_(pPos, pState.m_61124_(AGE, 0), 2);
             return InteractionResult.m_19078_(pLevel.f_46443_);
         } else {
             return super.m_6227_(pState, pLevel, pPos, pPlayer, pHand, pHit);
@@ -114,7 +114,7 @@ import net.minecraftforge.common.ForgeHooks;
     }
 
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state) {
-        return (Integer)state.m_61143_(AGE) < 3;
+        return state.m_61143_(AGE) < 3;
     }
 
     public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
@@ -125,7 +125,7 @@ import net.minecraftforge.common.ForgeHooks;
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         // Capped at 3, so a call at full age leaves AGE as it is. Each call advances one stage
         // with no chance roll.
-        int i = Math.min(3, (Integer)state.m_61143_(AGE) + 1);
-        level.m_7731_(pos, (BlockState)state.m_61124_(AGE, i), 2);
+        int i = Math.min(3, state.m_61143_(AGE) + 1);
+        level.m_7731_(pos, state.m_61124_(AGE, i), 2);
     }
 }

@@ -68,12 +68,12 @@ public class RaspberryBushBlock extends BushBlock implements BonemealableBlock {
 
     @Override
     public boolean m_6724_(BlockState pState) {
-        return (Integer)pState.m_61143_(AGE) < 3;
+        return pState.m_61143_(AGE) < 3;
     }
 
     @Override
     public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-        int i = (Integer)pState.m_61143_(AGE);
+        int i = pState.m_61143_(AGE);
         // Growth needs age below 3 and at least 9 at the position above. Forge then decides, with
         // the 1-in-5 roll as its default.
         if (i < 3 && pLevel.m_45524_(pPos.m_7494_(), 0) >= 9) {
@@ -89,7 +89,7 @@ public class RaspberryBushBlock extends BushBlock implements BonemealableBlock {
 
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        int i = (Integer)pState.m_61143_(AGE);
+        int i = pState.m_61143_(AGE);
         boolean flag = i == 3;
 
         // Holding this item on an unripe bush returns PASS, leaving the item's own use to run.
@@ -123,7 +123,7 @@ public class RaspberryBushBlock extends BushBlock implements BonemealableBlock {
 
     @Override
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state) {
-        return (Integer)state.m_61143_(AGE) < 3;
+        return state.m_61143_(AGE) < 3;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class RaspberryBushBlock extends BushBlock implements BonemealableBlock {
     @Override
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
         // Capped at 3 so AGE never goes past full age. Every call advances exactly one stage.
-        int i = Math.min(3, (Integer)state.m_61143_(AGE) + 1);
+        int i = Math.min(3, state.m_61143_(AGE) + 1);
         level.m_7731_(pos, state.m_61124_(AGE, i), 2);
     }
 }

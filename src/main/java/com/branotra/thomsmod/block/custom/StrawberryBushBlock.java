@@ -47,7 +47,7 @@ public class StrawberryBushBlock extends BushBlock implements BonemealableBlock 
 
   public StrawberryBushBlock(BlockBehaviour.Properties pProperties) {
     super(pProperties);
-    this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+    this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
   }
 
   protected MapCodec<? extends BushBlock> m_304657_() {
@@ -60,24 +60,24 @@ public class StrawberryBushBlock extends BushBlock implements BonemealableBlock 
 
   public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
     // AGE 0 gives the sapling box, 1 and 2 the mid box, and 3 the parent's shape.
-    if ((Integer)pState.m_61143_(AGE) == 0) {
+    if (pState.m_61143_(AGE) == 0) {
       return SAPLING_SHAPE;
     } else {
-      return (Integer)pState.m_61143_(AGE) < 3 ? MID_GROWTH_SHAPE : super.m_5940_(pState, pLevel, pPos, pContext);
+      return pState.m_61143_(AGE) < 3 ? MID_GROWTH_SHAPE : super.m_5940_(pState, pLevel, pPos, pContext);
     }
   }
 
   public boolean m_6724_(BlockState pState) {
-    return (Integer)pState.m_61143_(AGE) < 3;
+    return pState.m_61143_(AGE) < 3;
   }
 
   public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-    int i = (Integer)pState.m_61143_(AGE);
+    int i = pState.m_61143_(AGE);
     // Growth needs AGE below 3, a light value of at least 9 above, and a roll of 0. The Forge
     // pre-hook runs last, so it fires only once the first two checks pass.
     if (i < 3 && pLevel.m_45524_(pPos.m_7494_(), 0) >= 9 && ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_(5) == 0)) {
       // Grows one stage per success. The post-hook receives the state from before growth.
-      BlockState blockstate = (BlockState)pState.m_61124_(AGE, i + 1);
+      BlockState blockstate = pState.m_61124_(AGE, i + 1);
       pLevel.m_7731_(pPos, blockstate, 2);
       pLevel.m_220407_(GameEvent.f_157792_, pPos, GameEvent.Context.m_223722_(blockstate));
       ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
@@ -85,7 +85,7 @@ public class StrawberryBushBlock extends BushBlock implements BonemealableBlock 
   }
 
   public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-    int i = (Integer)pState.m_61143_(AGE);
+    int i = pState.m_61143_(AGE);
     boolean flag = i == 3;
     // Below AGE 3, holding Items.f_42499_ gives PASS, leaving the use to the item.
     if (!flag && pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
@@ -96,7 +96,7 @@ public class StrawberryBushBlock extends BushBlock implements BonemealableBlock 
       m_49840_(pLevel, pPos, new ItemStack((ItemLike) ModItems.STRAWBERRY.get(), j + (flag ? 1 : 0)));
       pLevel.m_5594_((Player)null, pPos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
       // Picking resets to AGE 0, so the bush regrows from the sapling shape.
-      pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(AGE, 0), 2);
+      pLevel.m_7731_(pPos, pState.m_61124_(AGE, 0), 2);
       return InteractionResult.m_19078_(pLevel.f_46443_);
     } else {
       // AGE 0 and 1 fall back to the parent behaviour.
@@ -116,7 +116,7 @@ public class StrawberryBushBlock extends BushBlock implements BonemealableBlock 
   }
 
   public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state) {
-    return (Integer)state.m_61143_(AGE) < 3;
+    return state.m_61143_(AGE) < 3;
   }
 
   public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
@@ -125,7 +125,7 @@ public class StrawberryBushBlock extends BushBlock implements BonemealableBlock 
 
   public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
     // Capped at 3: AGE 2 goes to 3, and AGE 3 stays 3.
-    int i = Math.min(3, (Integer)state.m_61143_(AGE) + 1);
-    level.m_7731_(pos, (BlockState)state.m_61124_(AGE, i), 2);
+    int i = Math.min(3, state.m_61143_(AGE) + 1);
+    level.m_7731_(pos, state.m_61124_(AGE, i), 2);
   }
 }

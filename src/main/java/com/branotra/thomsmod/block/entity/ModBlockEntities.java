@@ -36,7 +36,7 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<PharaohTombBlockEntity>> PHARAOH_TOMB_BLOCK_ENTITY =
             BLOCK_ENTITIES.register("pharaoh_tomb_block_entity", () -> BlockEntityType.Builder.m_155273_(
-                    PharaohTombBlockEntity::new, new Block[]{(Block) ModBlocks.PHARAOH_TOMB.get()}).m_58966_(null));
+                    PharaohTombBlockEntity::new, new Block[]{ModBlocks.PHARAOH_TOMB.get()}).m_58966_(null));
 
     /**
      * The entity constructor passed to each type must belong to the class named in its type
@@ -44,7 +44,7 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<BackpackBlockEntity>> BACKPACK_BLOCK_ENTITY =
             BLOCK_ENTITIES.register("backpack_block_entity", () -> BlockEntityType.Builder.m_155273_(
-                    BackpackBlockEntity::new, new Block[]{(Block) ModBlocks.BACKPACK.get()}).m_58966_(null));
+                    BackpackBlockEntity::new, new Block[]{ModBlocks.BACKPACK.get()}).m_58966_(null));
 
     /**
      * The block handed to each single-block type is the only one named for it, so another block
@@ -52,10 +52,10 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<MeltingFurnaceBlockEntity>> MELTING_FURNACE_ENTITY =
             BLOCK_ENTITIES.register("melting_furnace_entity", () -> BlockEntityType.Builder.m_155273_(
-                    MeltingFurnaceBlockEntity::new, new Block[]{(Block) ModBlocks.MELTING_FURNACE.get()}).m_58966_(null));
+                    MeltingFurnaceBlockEntity::new, new Block[]{ModBlocks.MELTING_FURNACE.get()}).m_58966_(null));
     public static final RegistryObject<BlockEntityType<CoinPressBlockEntity>> COINPRESS_ENTITY =
             BLOCK_ENTITIES.register("coinpress_entity", () -> BlockEntityType.Builder.m_155273_(
-                    CoinPressBlockEntity::new, new Block[]{(Block) ModBlocks.COINPRESS.get()}).m_58966_(null));
+                    CoinPressBlockEntity::new, new Block[]{ModBlocks.COINPRESS.get()}).m_58966_(null));
 
     /**
      * All wooden signs of the mod share this one type. A new wood's sign blocks have to be added
@@ -63,36 +63,36 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<ModSignBlockEntity>> SIGN_BLOCK_ENTITIES = BLOCK_ENTITIES.register("sign_block_entity", () -> BlockEntityType.Builder.m_155273_(
             ModSignBlockEntity::new, new Block[]{
-            (Block) ModBlocks.APPLE_WALL_SIGN.get(), (Block) ModBlocks.APPLE_SIGN.get(),
-            (Block) ModBlocks.LEMON_WALL_SIGN.get(), (Block) ModBlocks.LEMON_SIGN.get(),
-            (Block) ModBlocks.MAPLE_WALL_SIGN.get(), (Block) ModBlocks.MAPLE_SIGN.get(),
-            (Block) ModBlocks.WILLOW_WALL_SIGN.get(), (Block) ModBlocks.WILLOW_SIGN.get(),
-            (Block) ModBlocks.REDWOOD_WALL_SIGN.get(), (Block) ModBlocks.REDWOOD_SIGN.get(),
-            (Block) ModBlocks.HOLLOW_WALL_SIGN.get(), (Block) ModBlocks.HOLLOW_SIGN.get(),
-            (Block) ModBlocks.BANANA_WALL_SIGN.get(), (Block) ModBlocks.BANANA_SIGN.get(),
-            (Block) ModBlocks.CASHEW_WALL_SIGN.get(), (Block) ModBlocks.CASHEW_SIGN.get(),
-            (Block) ModBlocks.CHERRY_WALL_SIGN.get(), (Block) ModBlocks.CHERRY_SIGN.get(),
-            (Block) ModBlocks.CINNAMON_WALL_SIGN.get(), (Block) ModBlocks.CINNAMON_SIGN.get(),
-            (Block) ModBlocks.COCONUT_WALL_SIGN.get(), (Block) ModBlocks.COCONUT_SIGN.get(),
-            (Block) ModBlocks.DATE_WALL_SIGN.get(), (Block) ModBlocks.DATE_SIGN.get(),
-            (Block) ModBlocks.DRAGON_FRUIT_WALL_SIGN.get(), (Block) ModBlocks.DRAGON_FRUIT_SIGN.get(),
-            (Block) ModBlocks.DURIAN_WALL_SIGN.get(), (Block) ModBlocks.DURIAN_SIGN.get(),
-            (Block) ModBlocks.GRAPE_FRUIT_WALL_SIGN.get(), (Block) ModBlocks.GRAPE_FRUIT_SIGN.get(),
-            (Block) ModBlocks.KIWI_WALL_SIGN.get(), (Block) ModBlocks.KIWI_SIGN.get(),
-            (Block) ModBlocks.MANGO_WALL_SIGN.get(), (Block) ModBlocks.MANGO_SIGN.get(),
-            (Block) ModBlocks.OLIVE_WALL_SIGN.get(), (Block) ModBlocks.OLIVE_SIGN.get(),
-            (Block) ModBlocks.ORANGE_WALL_SIGN.get(), (Block) ModBlocks.ORANGE_SIGN.get(),
-            (Block) ModBlocks.PAPAYA_WALL_SIGN.get(), (Block) ModBlocks.PAPAYA_SIGN.get(),
-            (Block) ModBlocks.PEACH_WALL_SIGN.get(), (Block) ModBlocks.PEACH_SIGN.get(),
-            (Block) ModBlocks.PEAR_WALL_SIGN.get(), (Block) ModBlocks.PEAR_SIGN.get(),
-            (Block) ModBlocks.PECAN_WALL_SIGN.get(), (Block) ModBlocks.PECAN_SIGN.get(),
-            (Block) ModBlocks.PERSIMMON_WALL_SIGN.get(), (Block) ModBlocks.PERSIMMON_SIGN.get(),
-            (Block) ModBlocks.PISTACHIO_WALL_SIGN.get(), (Block) ModBlocks.PISTACHIO_SIGN.get(),
-            (Block) ModBlocks.PLUM_WALL_SIGN.get(), (Block) ModBlocks.PLUM_SIGN.get(),
-            (Block) ModBlocks.POMEGRANATE_WALL_SIGN.get(), (Block) ModBlocks.POMEGRANATE_SIGN.get(),
-            (Block) ModBlocks.WALNUT_WALL_SIGN.get(), (Block) ModBlocks.WALNUT_SIGN.get(),
-            (Block) ModBlocks.DEAD_SIGN.get(), (Block) ModBlocks.NEEP_SIGN.get(), (Block) ModBlocks.NORP_SIGN.get(),
-            (Block) ModBlocks.DEAD_WALL_SIGN.get(), (Block) ModBlocks.NEEP_WALL_SIGN.get(), (Block) ModBlocks.NORP_WALL_SIGN.get()
+            ModBlocks.APPLE_WALL_SIGN.get(), ModBlocks.APPLE_SIGN.get(),
+            ModBlocks.LEMON_WALL_SIGN.get(), ModBlocks.LEMON_SIGN.get(),
+            ModBlocks.MAPLE_WALL_SIGN.get(), ModBlocks.MAPLE_SIGN.get(),
+            ModBlocks.WILLOW_WALL_SIGN.get(), ModBlocks.WILLOW_SIGN.get(),
+            ModBlocks.REDWOOD_WALL_SIGN.get(), ModBlocks.REDWOOD_SIGN.get(),
+            ModBlocks.HOLLOW_WALL_SIGN.get(), ModBlocks.HOLLOW_SIGN.get(),
+            ModBlocks.BANANA_WALL_SIGN.get(), ModBlocks.BANANA_SIGN.get(),
+            ModBlocks.CASHEW_WALL_SIGN.get(), ModBlocks.CASHEW_SIGN.get(),
+            ModBlocks.CHERRY_WALL_SIGN.get(), ModBlocks.CHERRY_SIGN.get(),
+            ModBlocks.CINNAMON_WALL_SIGN.get(), ModBlocks.CINNAMON_SIGN.get(),
+            ModBlocks.COCONUT_WALL_SIGN.get(), ModBlocks.COCONUT_SIGN.get(),
+            ModBlocks.DATE_WALL_SIGN.get(), ModBlocks.DATE_SIGN.get(),
+            ModBlocks.DRAGON_FRUIT_WALL_SIGN.get(), ModBlocks.DRAGON_FRUIT_SIGN.get(),
+            ModBlocks.DURIAN_WALL_SIGN.get(), ModBlocks.DURIAN_SIGN.get(),
+            ModBlocks.GRAPE_FRUIT_WALL_SIGN.get(), ModBlocks.GRAPE_FRUIT_SIGN.get(),
+            ModBlocks.KIWI_WALL_SIGN.get(), ModBlocks.KIWI_SIGN.get(),
+            ModBlocks.MANGO_WALL_SIGN.get(), ModBlocks.MANGO_SIGN.get(),
+            ModBlocks.OLIVE_WALL_SIGN.get(), ModBlocks.OLIVE_SIGN.get(),
+            ModBlocks.ORANGE_WALL_SIGN.get(), ModBlocks.ORANGE_SIGN.get(),
+            ModBlocks.PAPAYA_WALL_SIGN.get(), ModBlocks.PAPAYA_SIGN.get(),
+            ModBlocks.PEACH_WALL_SIGN.get(), ModBlocks.PEACH_SIGN.get(),
+            ModBlocks.PEAR_WALL_SIGN.get(), ModBlocks.PEAR_SIGN.get(),
+            ModBlocks.PECAN_WALL_SIGN.get(), ModBlocks.PECAN_SIGN.get(),
+            ModBlocks.PERSIMMON_WALL_SIGN.get(), ModBlocks.PERSIMMON_SIGN.get(),
+            ModBlocks.PISTACHIO_WALL_SIGN.get(), ModBlocks.PISTACHIO_SIGN.get(),
+            ModBlocks.PLUM_WALL_SIGN.get(), ModBlocks.PLUM_SIGN.get(),
+            ModBlocks.POMEGRANATE_WALL_SIGN.get(), ModBlocks.POMEGRANATE_SIGN.get(),
+            ModBlocks.WALNUT_WALL_SIGN.get(), ModBlocks.WALNUT_SIGN.get(),
+            ModBlocks.DEAD_SIGN.get(), ModBlocks.NEEP_SIGN.get(), ModBlocks.NORP_SIGN.get(),
+            ModBlocks.DEAD_WALL_SIGN.get(), ModBlocks.NEEP_WALL_SIGN.get(), ModBlocks.NORP_WALL_SIGN.get()
     }).m_58966_(null));
 
     /**
@@ -103,36 +103,36 @@ public class ModBlockEntities {
     public static final RegistryObject<BlockEntityType<ModHangingSignBlockEntity>> HANGING_SIGN_BLOCK_ENTITIES = BLOCK_ENTITIES.register("hanging_sign_block_entity",
             () -> BlockEntityType.Builder.m_155273_(
                     ModHangingSignBlockEntity::new, new Block[]{
-                    (Block) ModBlocks.APPLE_WALL_HANGING_SIGN.get(), (Block) ModBlocks.APPLE_HANGING_SIGN.get(),
-                    (Block) ModBlocks.LEMON_WALL_HANGING_SIGN.get(), (Block) ModBlocks.LEMON_HANGING_SIGN.get(),
-                    (Block) ModBlocks.MAPLE_WALL_HANGING_SIGN.get(), (Block) ModBlocks.MAPLE_HANGING_SIGN.get(),
-                    (Block) ModBlocks.WILLOW_WALL_HANGING_SIGN.get(), (Block) ModBlocks.WILLOW_HANGING_SIGN.get(),
-                    (Block) ModBlocks.REDWOOD_WALL_HANGING_SIGN.get(), (Block) ModBlocks.REDWOOD_HANGING_SIGN.get(),
-                    (Block) ModBlocks.HOLLOW_WALL_HANGING_SIGN.get(), (Block) ModBlocks.HOLLOW_HANGING_SIGN.get(),
-                    (Block) ModBlocks.BANANA_WALL_HANGING_SIGN.get(), (Block) ModBlocks.BANANA_HANGING_SIGN.get(),
-                    (Block) ModBlocks.CASHEW_WALL_HANGING_SIGN.get(), (Block) ModBlocks.CASHEW_HANGING_SIGN.get(),
-                    (Block) ModBlocks.CHERRY_WALL_HANGING_SIGN.get(), (Block) ModBlocks.CHERRY_HANGING_SIGN.get(),
-                    (Block) ModBlocks.CINNAMON_WALL_HANGING_SIGN.get(), (Block) ModBlocks.CINNAMON_HANGING_SIGN.get(),
-                    (Block) ModBlocks.COCONUT_WALL_HANGING_SIGN.get(), (Block) ModBlocks.COCONUT_HANGING_SIGN.get(),
-                    (Block) ModBlocks.DATE_WALL_HANGING_SIGN.get(), (Block) ModBlocks.DATE_HANGING_SIGN.get(),
-                    (Block) ModBlocks.DRAGON_FRUIT_WALL_HANGING_SIGN.get(), (Block) ModBlocks.DRAGON_FRUIT_HANGING_SIGN.get(),
-                    (Block) ModBlocks.DURIAN_WALL_HANGING_SIGN.get(), (Block) ModBlocks.DURIAN_HANGING_SIGN.get(),
-                    (Block) ModBlocks.GRAPE_FRUIT_WALL_HANGING_SIGN.get(), (Block) ModBlocks.GRAPE_FRUIT_HANGING_SIGN.get(),
-                    (Block) ModBlocks.KIWI_WALL_HANGING_SIGN.get(), (Block) ModBlocks.KIWI_HANGING_SIGN.get(),
-                    (Block) ModBlocks.MANGO_WALL_HANGING_SIGN.get(), (Block) ModBlocks.MANGO_HANGING_SIGN.get(),
-                    (Block) ModBlocks.OLIVE_WALL_HANGING_SIGN.get(), (Block) ModBlocks.OLIVE_HANGING_SIGN.get(),
-                    (Block) ModBlocks.ORANGE_WALL_HANGING_SIGN.get(), (Block) ModBlocks.ORANGE_HANGING_SIGN.get(),
-                    (Block) ModBlocks.PAPAYA_WALL_HANGING_SIGN.get(), (Block) ModBlocks.PAPAYA_HANGING_SIGN.get(),
-                    (Block) ModBlocks.PEACH_WALL_HANGING_SIGN.get(), (Block) ModBlocks.PEACH_HANGING_SIGN.get(),
-                    (Block) ModBlocks.PEAR_WALL_HANGING_SIGN.get(), (Block) ModBlocks.PEAR_HANGING_SIGN.get(),
-                    (Block) ModBlocks.PECAN_WALL_HANGING_SIGN.get(), (Block) ModBlocks.PECAN_HANGING_SIGN.get(),
-                    (Block) ModBlocks.PERSIMMON_WALL_HANGING_SIGN.get(), (Block) ModBlocks.PERSIMMON_HANGING_SIGN.get(),
-                    (Block) ModBlocks.PISTACHIO_WALL_HANGING_SIGN.get(), (Block) ModBlocks.PISTACHIO_HANGING_SIGN.get(),
-                    (Block) ModBlocks.PLUM_WALL_HANGING_SIGN.get(), (Block) ModBlocks.PLUM_HANGING_SIGN.get(),
-                    (Block) ModBlocks.POMEGRANATE_WALL_HANGING_SIGN.get(), (Block) ModBlocks.POMEGRANATE_HANGING_SIGN.get(),
-                    (Block) ModBlocks.WALNUT_WALL_HANGING_SIGN.get(), (Block) ModBlocks.WALNUT_HANGING_SIGN.get(),
-                    (Block) ModBlocks.DEAD_HANGING_SIGN.get(), (Block) ModBlocks.NEEP_HANGING_SIGN.get(), (Block) ModBlocks.NORP_HANGING_SIGN.get(),
-                    (Block) ModBlocks.DEAD_WALL_HANGING_SIGN.get(), (Block) ModBlocks.NEEP_WALL_HANGING_SIGN.get(), (Block) ModBlocks.NORP_WALL_HANGING_SIGN.get()
+                    ModBlocks.APPLE_WALL_HANGING_SIGN.get(), ModBlocks.APPLE_HANGING_SIGN.get(),
+                    ModBlocks.LEMON_WALL_HANGING_SIGN.get(), ModBlocks.LEMON_HANGING_SIGN.get(),
+                    ModBlocks.MAPLE_WALL_HANGING_SIGN.get(), ModBlocks.MAPLE_HANGING_SIGN.get(),
+                    ModBlocks.WILLOW_WALL_HANGING_SIGN.get(), ModBlocks.WILLOW_HANGING_SIGN.get(),
+                    ModBlocks.REDWOOD_WALL_HANGING_SIGN.get(), ModBlocks.REDWOOD_HANGING_SIGN.get(),
+                    ModBlocks.HOLLOW_WALL_HANGING_SIGN.get(), ModBlocks.HOLLOW_HANGING_SIGN.get(),
+                    ModBlocks.BANANA_WALL_HANGING_SIGN.get(), ModBlocks.BANANA_HANGING_SIGN.get(),
+                    ModBlocks.CASHEW_WALL_HANGING_SIGN.get(), ModBlocks.CASHEW_HANGING_SIGN.get(),
+                    ModBlocks.CHERRY_WALL_HANGING_SIGN.get(), ModBlocks.CHERRY_HANGING_SIGN.get(),
+                    ModBlocks.CINNAMON_WALL_HANGING_SIGN.get(), ModBlocks.CINNAMON_HANGING_SIGN.get(),
+                    ModBlocks.COCONUT_WALL_HANGING_SIGN.get(), ModBlocks.COCONUT_HANGING_SIGN.get(),
+                    ModBlocks.DATE_WALL_HANGING_SIGN.get(), ModBlocks.DATE_HANGING_SIGN.get(),
+                    ModBlocks.DRAGON_FRUIT_WALL_HANGING_SIGN.get(), ModBlocks.DRAGON_FRUIT_HANGING_SIGN.get(),
+                    ModBlocks.DURIAN_WALL_HANGING_SIGN.get(), ModBlocks.DURIAN_HANGING_SIGN.get(),
+                    ModBlocks.GRAPE_FRUIT_WALL_HANGING_SIGN.get(), ModBlocks.GRAPE_FRUIT_HANGING_SIGN.get(),
+                    ModBlocks.KIWI_WALL_HANGING_SIGN.get(), ModBlocks.KIWI_HANGING_SIGN.get(),
+                    ModBlocks.MANGO_WALL_HANGING_SIGN.get(), ModBlocks.MANGO_HANGING_SIGN.get(),
+                    ModBlocks.OLIVE_WALL_HANGING_SIGN.get(), ModBlocks.OLIVE_HANGING_SIGN.get(),
+                    ModBlocks.ORANGE_WALL_HANGING_SIGN.get(), ModBlocks.ORANGE_HANGING_SIGN.get(),
+                    ModBlocks.PAPAYA_WALL_HANGING_SIGN.get(), ModBlocks.PAPAYA_HANGING_SIGN.get(),
+                    ModBlocks.PEACH_WALL_HANGING_SIGN.get(), ModBlocks.PEACH_HANGING_SIGN.get(),
+                    ModBlocks.PEAR_WALL_HANGING_SIGN.get(), ModBlocks.PEAR_HANGING_SIGN.get(),
+                    ModBlocks.PECAN_WALL_HANGING_SIGN.get(), ModBlocks.PECAN_HANGING_SIGN.get(),
+                    ModBlocks.PERSIMMON_WALL_HANGING_SIGN.get(), ModBlocks.PERSIMMON_HANGING_SIGN.get(),
+                    ModBlocks.PISTACHIO_WALL_HANGING_SIGN.get(), ModBlocks.PISTACHIO_HANGING_SIGN.get(),
+                    ModBlocks.PLUM_WALL_HANGING_SIGN.get(), ModBlocks.PLUM_HANGING_SIGN.get(),
+                    ModBlocks.POMEGRANATE_WALL_HANGING_SIGN.get(), ModBlocks.POMEGRANATE_HANGING_SIGN.get(),
+                    ModBlocks.WALNUT_WALL_HANGING_SIGN.get(), ModBlocks.WALNUT_HANGING_SIGN.get(),
+                    ModBlocks.DEAD_HANGING_SIGN.get(), ModBlocks.NEEP_HANGING_SIGN.get(), ModBlocks.NORP_HANGING_SIGN.get(),
+                    ModBlocks.DEAD_WALL_HANGING_SIGN.get(), ModBlocks.NEEP_WALL_HANGING_SIGN.get(), ModBlocks.NORP_WALL_HANGING_SIGN.get()
             }).m_58966_(null));
 
     /**

@@ -40,37 +40,37 @@ public class ModBoatEntity extends Boat {
      */
     public Item m_38369_() {
         return switch (this.getModVariant()) {
-            case APPLE -> (Item) ModItems.APPLE_BOAT.get();
-            case LEMON -> (Item) ModItems.LEMON_BOAT.get();
-            case MAPLE -> (Item) ModItems.MAPLE_BOAT.get();
-            case WILLOW -> (Item) ModItems.WILLOW_BOAT.get();
-            case REDWOOD -> (Item) ModItems.REDWOOD_BOAT.get();
-            case HOLLOW ->  (Item) ModItems.HOLLOW_BOAT.get();
-            case BANANA -> (Item) ModItems.BANANA_BOAT.get();
-            case CASHEW -> (Item) ModItems.CASHEW_BOAT.get();
-            case CHERRY -> (Item) ModItems.CHERRY_BOAT.get();
-            case CINNAMON -> (Item) ModItems.CINNAMON_BOAT.get();
-            case COCONUT -> (Item) ModItems.COCONUT_BOAT.get();
-            case DATE -> (Item) ModItems.DATE_BOAT.get();
-            case DRAGON_FRUIT -> (Item) ModItems.DRAGON_FRUIT_BOAT.get();
-            case DURIAN -> (Item) ModItems.DURIAN_BOAT.get();
-            case GRAPE_FRUIT -> (Item) ModItems.GRAPE_FRUIT_BOAT.get();
-            case KIWI -> (Item) ModItems.KIWI_BOAT.get();
-            case MANGO -> (Item) ModItems.MANGO_BOAT.get();
-            case OLIVE -> (Item) ModItems.OLIVE_BOAT.get();
-            case ORANGE -> (Item) ModItems.ORANGE_BOAT.get();
-            case PAPAYA -> (Item) ModItems.PAPAYA_BOAT.get();
-            case PEACH -> (Item) ModItems.PEACH_BOAT.get();
-            case PEAR -> (Item) ModItems.PEAR_BOAT.get();
-            case PECAN -> (Item) ModItems.PECAN_BOAT.get();
-            case PERSIMMON -> (Item) ModItems.PERSIMMON_BOAT.get();
-            case PISTACHIO -> (Item) ModItems.PISTACHIO_BOAT.get();
-            case PLUM -> (Item) ModItems.PLUM_BOAT.get();
-            case POMEGRANATE -> (Item) ModItems.POMEGRANATE_BOAT.get();
-            case WALNUT -> (Item) ModItems.WALNUT_BOAT.get();
-            case DEAD -> (Item) ModItems.DEAD_BOAT.get();
-            case NEEP -> (Item) ModItems.NEEP_BOAT.get();
-            case NORP -> (Item) ModItems.NORP_BOAT.get();
+            case APPLE -> ModItems.APPLE_BOAT.get();
+            case LEMON -> ModItems.LEMON_BOAT.get();
+            case MAPLE -> ModItems.MAPLE_BOAT.get();
+            case WILLOW -> ModItems.WILLOW_BOAT.get();
+            case REDWOOD -> ModItems.REDWOOD_BOAT.get();
+            case HOLLOW ->  ModItems.HOLLOW_BOAT.get();
+            case BANANA -> ModItems.BANANA_BOAT.get();
+            case CASHEW -> ModItems.CASHEW_BOAT.get();
+            case CHERRY -> ModItems.CHERRY_BOAT.get();
+            case CINNAMON -> ModItems.CINNAMON_BOAT.get();
+            case COCONUT -> ModItems.COCONUT_BOAT.get();
+            case DATE -> ModItems.DATE_BOAT.get();
+            case DRAGON_FRUIT -> ModItems.DRAGON_FRUIT_BOAT.get();
+            case DURIAN -> ModItems.DURIAN_BOAT.get();
+            case GRAPE_FRUIT -> ModItems.GRAPE_FRUIT_BOAT.get();
+            case KIWI -> ModItems.KIWI_BOAT.get();
+            case MANGO -> ModItems.MANGO_BOAT.get();
+            case OLIVE -> ModItems.OLIVE_BOAT.get();
+            case ORANGE -> ModItems.ORANGE_BOAT.get();
+            case PAPAYA -> ModItems.PAPAYA_BOAT.get();
+            case PEACH -> ModItems.PEACH_BOAT.get();
+            case PEAR -> ModItems.PEAR_BOAT.get();
+            case PECAN -> ModItems.PECAN_BOAT.get();
+            case PERSIMMON -> ModItems.PERSIMMON_BOAT.get();
+            case PISTACHIO -> ModItems.PISTACHIO_BOAT.get();
+            case PLUM -> ModItems.PLUM_BOAT.get();
+            case POMEGRANATE -> ModItems.POMEGRANATE_BOAT.get();
+            case WALNUT -> ModItems.WALNUT_BOAT.get();
+            case DEAD -> ModItems.DEAD_BOAT.get();
+            case NEEP -> ModItems.NEEP_BOAT.get();
+            case NORP -> ModItems.NORP_BOAT.get();
         };
     }
 
@@ -181,12 +181,12 @@ public class ModBoatEntity extends Boat {
         }
 
         public static Type byId(int pId) {
-            return (Type)BY_ID.apply(pId);
+            return BY_ID.apply(pId);
         }
 
         public static Type byName(String pName) {
             // Unknown or misspelled names fall back to APPLE instead of failing the load.
-            return (Type)CODEC.m_262792_(pName, APPLE);
+            return CODEC.m_262792_(pName, APPLE);
         }
     }
 }

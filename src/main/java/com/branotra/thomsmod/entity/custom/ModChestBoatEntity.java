@@ -37,37 +37,37 @@ public class ModChestBoatEntity extends ChestBoat {
         // This reuses ModBoatEntity.Type, so every constant added there needs a chest-boat case
         // here too, or this will not compile.
         return switch (this.getModVariant()) {
-            case APPLE -> (Item) ModItems.APPLE_CHEST_BOAT.get();
-            case LEMON -> (Item) ModItems.LEMON_CHEST_BOAT.get();
-            case MAPLE -> (Item) ModItems.MAPLE_CHEST_BOAT.get();
-            case WILLOW -> (Item) ModItems.WILLOW_CHEST_BOAT.get();
-            case REDWOOD -> (Item) ModItems.REDWOOD_CHEST_BOAT.get();
-            case HOLLOW -> (Item) ModItems.HOLLOW_CHEST_BOAT.get();
-            case NEEP -> (Item) ModItems.NEEP_CHEST_BOAT.get();
-            case BANANA -> (Item) ModItems.BANANA_CHEST_BOAT.get();
-            case CASHEW -> (Item) ModItems.CASHEW_CHEST_BOAT.get();
-            case CHERRY -> (Item) ModItems.CHERRY_CHEST_BOAT.get();
-            case CINNAMON -> (Item) ModItems.CINNAMON_CHEST_BOAT.get();
-            case COCONUT -> (Item) ModItems.COCONUT_CHEST_BOAT.get();
-            case DATE -> (Item) ModItems.DATE_CHEST_BOAT.get();
-            case DRAGON_FRUIT -> (Item) ModItems.DRAGON_FRUIT_CHEST_BOAT.get();
-            case DURIAN -> (Item) ModItems.DURIAN_CHEST_BOAT.get();
-            case GRAPE_FRUIT -> (Item) ModItems.GRAPE_FRUIT_CHEST_BOAT.get();
-            case KIWI -> (Item) ModItems.KIWI_CHEST_BOAT.get();
-            case MANGO -> (Item) ModItems.MANGO_CHEST_BOAT.get();
-            case OLIVE -> (Item) ModItems.OLIVE_CHEST_BOAT.get();
-            case ORANGE -> (Item) ModItems.ORANGE_CHEST_BOAT.get();
-            case PAPAYA -> (Item) ModItems.PAPAYA_CHEST_BOAT.get();
-            case PEACH -> (Item) ModItems.PEACH_CHEST_BOAT.get();
-            case PEAR -> (Item) ModItems.PEAR_CHEST_BOAT.get();
-            case PECAN -> (Item) ModItems.PECAN_CHEST_BOAT.get();
-            case PERSIMMON -> (Item) ModItems.PERSIMMON_CHEST_BOAT.get();
-            case PISTACHIO -> (Item) ModItems.PISTACHIO_CHEST_BOAT.get();
-            case PLUM -> (Item) ModItems.PLUM_CHEST_BOAT.get();
-            case POMEGRANATE -> (Item) ModItems.POMEGRANATE_CHEST_BOAT.get();
-            case WALNUT -> (Item) ModItems.WALNUT_CHEST_BOAT.get();
-            case DEAD -> (Item) ModItems.DEAD_CHEST_BOAT.get();
-            case NORP -> (Item) ModItems.NORP_CHEST_BOAT.get();
+            case APPLE -> ModItems.APPLE_CHEST_BOAT.get();
+            case LEMON -> ModItems.LEMON_CHEST_BOAT.get();
+            case MAPLE -> ModItems.MAPLE_CHEST_BOAT.get();
+            case WILLOW -> ModItems.WILLOW_CHEST_BOAT.get();
+            case REDWOOD -> ModItems.REDWOOD_CHEST_BOAT.get();
+            case HOLLOW -> ModItems.HOLLOW_CHEST_BOAT.get();
+            case NEEP -> ModItems.NEEP_CHEST_BOAT.get();
+            case BANANA -> ModItems.BANANA_CHEST_BOAT.get();
+            case CASHEW -> ModItems.CASHEW_CHEST_BOAT.get();
+            case CHERRY -> ModItems.CHERRY_CHEST_BOAT.get();
+            case CINNAMON -> ModItems.CINNAMON_CHEST_BOAT.get();
+            case COCONUT -> ModItems.COCONUT_CHEST_BOAT.get();
+            case DATE -> ModItems.DATE_CHEST_BOAT.get();
+            case DRAGON_FRUIT -> ModItems.DRAGON_FRUIT_CHEST_BOAT.get();
+            case DURIAN -> ModItems.DURIAN_CHEST_BOAT.get();
+            case GRAPE_FRUIT -> ModItems.GRAPE_FRUIT_CHEST_BOAT.get();
+            case KIWI -> ModItems.KIWI_CHEST_BOAT.get();
+            case MANGO -> ModItems.MANGO_CHEST_BOAT.get();
+            case OLIVE -> ModItems.OLIVE_CHEST_BOAT.get();
+            case ORANGE -> ModItems.ORANGE_CHEST_BOAT.get();
+            case PAPAYA -> ModItems.PAPAYA_CHEST_BOAT.get();
+            case PEACH -> ModItems.PEACH_CHEST_BOAT.get();
+            case PEAR -> ModItems.PEAR_CHEST_BOAT.get();
+            case PECAN -> ModItems.PECAN_CHEST_BOAT.get();
+            case PERSIMMON -> ModItems.PERSIMMON_CHEST_BOAT.get();
+            case PISTACHIO -> ModItems.PISTACHIO_CHEST_BOAT.get();
+            case PLUM -> ModItems.PLUM_CHEST_BOAT.get();
+            case POMEGRANATE -> ModItems.POMEGRANATE_CHEST_BOAT.get();
+            case WALNUT -> ModItems.WALNUT_CHEST_BOAT.get();
+            case DEAD -> ModItems.DEAD_CHEST_BOAT.get();
+            case NORP -> ModItems.NORP_CHEST_BOAT.get();
         };
     }
 

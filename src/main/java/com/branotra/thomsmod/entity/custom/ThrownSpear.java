@@ -72,7 +72,7 @@ public class ThrownSpear extends AbstractArrow {
     }
 
     public boolean isFoil() {
-        return ((Boolean) this.f_19804_.m_135370_(ID_FOIL)).booleanValue();
+        return this.f_19804_.m_135370_(ID_FOIL).booleanValue();
     }
 
     @Nullable

@@ -95,7 +95,7 @@ public class StaffItem extends Item {
             int currentCooldownValue = ClientPlayerData.getPlayerSpellCooldowns().get(spellInd);
 
             pPlayer.getCapability(PlayerManaProvider.PLAYER_MANA).ifPresent(manaCapability -> {
-                PlayerMana mana = (PlayerMana) manaCapability;
+                PlayerMana mana = manaCapability;
 
                 // A cast needs the mana left after paying to stay at or above the minimum. For
                 // example, with mana 30 and minimum 0, cost 25 passes and leaves 5, while cost 35
@@ -143,7 +143,7 @@ public class StaffItem extends Item {
 
 
             pPlayer.getCapability(PlayerManaProvider.PLAYER_MANA).ifPresent(manaCapability -> {
-                PlayerMana mana = (PlayerMana) manaCapability;
+                PlayerMana mana = manaCapability;
 
                 if (mana.getMana() >= mana.getMinMana() + spellCost && currentCooldownValue <= 0 && !pPlayer.m_7500_()) {
                     ClientPlayerData.resetPlayerSpellCooldown(currentSpell);
