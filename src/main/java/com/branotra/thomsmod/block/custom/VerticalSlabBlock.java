@@ -103,40 +103,31 @@ public class VerticalSlabBlock extends Block implements SimpleWaterloggedBlock {
             // FACING follows the clicked face when it is horizontal. On the top or bottom face it
             // falls back to the player's horizontal direction, and to SOUTH if none matches.
             if (direction.toString() == "north") {
-                BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                return outBlockState;
+                return this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
             }
             else if (direction.toString() == "south") {
-                BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.SOUTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                return outBlockState;
+                return this.m_49966_().m_61124_(FACING, Direction.SOUTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
             }
             else if (direction.toString() == "east") {
-                BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.EAST).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                return outBlockState;
+                return this.m_49966_().m_61124_(FACING, Direction.EAST).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
             }
             else if (direction.toString() == "west") {
-                BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.WEST).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                return outBlockState;
+                return this.m_49966_().m_61124_(FACING, Direction.WEST).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
             } else {
                 if(pContext.m_43723_().m_6350_().toString() == "north") {
-                    BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                    return outBlockState;
+                    return this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
                 }
                 else if (pContext.m_43723_().m_6350_().toString() == "south") {
-                    BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.SOUTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                    return outBlockState;
+                    return this.m_49966_().m_61124_(FACING, Direction.SOUTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
                 }
                 else if (pContext.m_43723_().m_6350_().toString() == "east") {
-                    BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.EAST).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                    return outBlockState;
+                    return this.m_49966_().m_61124_(FACING, Direction.EAST).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
                 }
                 else if (pContext.m_43723_().m_6350_().toString() == "west") {
-                    BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.WEST).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                    return outBlockState;
+                    return this.m_49966_().m_61124_(FACING, Direction.WEST).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
                 }
                 else {
-                    BlockState outBlockState = this.m_49966_().m_61124_(FACING, Direction.SOUTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
-                    return outBlockState;
+                    return this.m_49966_().m_61124_(FACING, Direction.SOUTH).m_61124_(TYPE, SlabType.TOP).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
                 }
             }
         }
