@@ -211,17 +211,17 @@ public class CoinPressBlockEntity extends BaseContainerBlockEntity {
     private void craftItem() {
         ItemStack result = new ItemStack(ModItems.BRONZE_COIN.get(), 4);
 
-        this.items.get(0).m_41774_(1);
-        this.items.get(1).m_41774_(1);
+        this.items.get(SLOT_INPUT1).m_41774_(1);
+        this.items.get(SLOT_INPUT2).m_41774_(1);
 
-        this.items.set(2, new ItemStack(result.m_41720_(), items.get(2).m_41613_() + result.m_41613_()));
+        this.items.set(SLOT_RESULT, new ItemStack(result.m_41720_(), items.get(SLOT_RESULT).m_41613_() + result.m_41613_()));
     }
 
     private boolean hasRecipe() {
         // Either metal may sit in either slot, so the order does not matter. Two copper stacks
         // fail the bronze test.
-        boolean hasCopperItem = this.items.get(0).m_41720_() == Items.f_151052_ || this.items.get(1).m_41720_() == Items.f_151052_;
-        boolean hasBronzeItem = this.items.get(0).m_41720_() == ModItems.BRONZE_INGOT.get() || this.items.get(1).m_41720_() == ModItems.BRONZE_INGOT.get();
+        boolean hasCopperItem = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_151052_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_151052_;
+        boolean hasBronzeItem = this.items.get(SLOT_INPUT1).m_41720_() == ModItems.BRONZE_INGOT.get() || this.items.get(SLOT_INPUT2).m_41720_() == ModItems.BRONZE_INGOT.get();
 
         // The count here is 1 while craftItem adds 4. The "- 3" in canInsertAmountIntoOutputSlot
         // makes up the difference: existing + 1 <= max - 3 means existing + 4 <= max. With max 64,
@@ -233,11 +233,11 @@ public class CoinPressBlockEntity extends BaseContainerBlockEntity {
 
     private boolean canInsertItemIntoOutputSlot(Item item) {
         // The output must be empty or already hold the same item.
-        return this.items.get(2).m_41619_() || this.items.get(2).m_150930_(item);
+        return this.items.get(SLOT_RESULT).m_41619_() || this.items.get(SLOT_RESULT).m_150930_(item);
     }
 
     private boolean canInsertAmountIntoOutputSlot(int count) {
-        return this.items.get(2).m_41613_() + count <= this.items.get(2).m_41741_() - 3;
+        return this.items.get(SLOT_RESULT).m_41613_() + count <= this.items.get(SLOT_RESULT).m_41741_() - 3;
     }
 
     protected void m_183515_(CompoundTag pTag) {
@@ -344,12 +344,12 @@ public class CoinPressBlockEntity extends BaseContainerBlockEntity {
         // Slot 2 never accepts items and slot 0 accepts any item. Slot 1 takes stacks with
         // positive COINPRESS burn time, or Items.f_42446_ only when slot 1 does not already hold
         // it.
-        if (pSlot == 2) {
+        if (pSlot == SLOT_RESULT) {
             return false;
-        } else if (pSlot != 1) {
+        } else if (pSlot != SLOT_INPUT2) {
             return true;
         } else {
-            ItemStack itemstack = this.items.get(1);
+            ItemStack itemstack = this.items.get(SLOT_INPUT2);
             return ForgeHooks.getBurnTime(pStack, ModRecipeTypes.COINPRESS.get()) > 0 || pStack.m_150930_(Items.f_42446_) && !itemstack.m_150930_(Items.f_42446_);
         }
     }

@@ -144,10 +144,10 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
             pState = pState.m_61124_(MeltingFurnaceBlock.f_48684_, Boolean.valueOf(this.isLit()));
         }
         // This is the slot's own object, not a copy, so changes to it act on slot 2 directly.
-        ItemStack fuelstack = this.items.get(2);
+        ItemStack fuelstack = this.items.get(SLOT_FUEL);
 
 
-        boolean hasInputs = !this.items.get(0).m_41619_() && !this.items.get(1).m_41619_();
+        boolean hasInputs = !this.items.get(SLOT_INPUT1).m_41619_() && !this.items.get(SLOT_INPUT2).m_41619_();
         boolean hasFuel = !fuelstack.m_41619_();
         // While lit, this branch runs even with empty inputs. Progress then drops straight to 0
         // instead of cooling by 2 per tick.
@@ -164,12 +164,12 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
                     // Fuel with a crafting remainder is swapped for that remainder instead of
                     // being reduced.
                     if (fuelstack.hasCraftingRemainingItem()) {
-                        this.items.set(2, fuelstack.getCraftingRemainingItem());
+                        this.items.set(SLOT_FUEL, fuelstack.getCraftingRemainingItem());
                     } else if (hasFuel) {
                         fuelstack.m_41720_();
                         fuelstack.m_41774_(1);
                         if (fuelstack.m_41619_()) {
-                            this.items.set(2, fuelstack.getCraftingRemainingItem());
+                            this.items.set(SLOT_FUEL, fuelstack.getCraftingRemainingItem());
                         }
                     }
                 }
@@ -275,19 +275,19 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
         boolean canAlloy3 = false;
         boolean canAlloy4 = false;
         // Each pair matches with its items in either input slot.
-        canAlloy1 = this.items.get(0).m_41720_() == Items.f_151052_ || this.items.get(1).m_41720_() == Items.f_151052_;
-        canAlloy2 = this.items.get(0).m_41720_() == Items.f_42417_ || this.items.get(1).m_41720_() == Items.f_42417_;
-        canAlloy3 = this.items.get(0).m_41720_() == Items.f_42416_ || this.items.get(1).m_41720_() == Items.f_42416_;
-        canAlloy4 = this.items.get(0).m_41720_() == Items.f_42413_ || this.items.get(1).m_41720_() == Items.f_42413_;
+        canAlloy1 = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_151052_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_151052_;
+        canAlloy2 = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_42417_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_42417_;
+        canAlloy3 = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_42416_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_42416_;
+        canAlloy4 = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_42413_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_42413_;
         if (canAlloy1 && canAlloy2) {
             result = new ItemStack(ModItems.BRONZE_INGOT.get());
         } else if (canAlloy3 && canAlloy4) {
             result = new ItemStack(ModItems.STEEL_INGOT.get());
         }
-        this.items.get(0).m_41774_( 1);
-        this.items.get(1).m_41774_(1);
-        this.items.set(3, new ItemStack(result.m_41720_(),
-                this.items.get(3).m_41613_() + result.m_41613_()));
+        this.items.get(SLOT_INPUT1).m_41774_( 1);
+        this.items.get(SLOT_INPUT2).m_41774_(1);
+        this.items.set(SLOT_RESULT, new ItemStack(result.m_41720_(),
+                this.items.get(SLOT_RESULT).m_41613_() + result.m_41613_()));
     }
 
     /**
@@ -301,10 +301,10 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
         boolean canAlloy4 = false;
         boolean canAlloy = false;
         ItemStack result = new ItemStack(Items.f_41852_);
-        canAlloy1 = this.items.get(0).m_41720_() == Items.f_151052_ || this.items.get(1).m_41720_() == Items.f_151052_;
-        canAlloy2 = this.items.get(0).m_41720_() == Items.f_42417_ || this.items.get(1).m_41720_() == Items.f_42417_;
-        canAlloy3 = this.items.get(0).m_41720_() == Items.f_42416_ || this.items.get(1).m_41720_() == Items.f_42416_;
-        canAlloy4 = this.items.get(0).m_41720_() == Items.f_42413_ || this.items.get(1).m_41720_() == Items.f_42413_;
+        canAlloy1 = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_151052_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_151052_;
+        canAlloy2 = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_42417_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_42417_;
+        canAlloy3 = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_42416_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_42416_;
+        canAlloy4 = this.items.get(SLOT_INPUT1).m_41720_() == Items.f_42413_ || this.items.get(SLOT_INPUT2).m_41720_() == Items.f_42413_;
        if (canAlloy1 && canAlloy2) {
             canAlloy = true;
             result = new ItemStack(ModItems.BRONZE_INGOT.get());
@@ -321,14 +321,14 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
      */
     private boolean canInsertItemIntoOutputSlot(Item item) {
 
-        return this.items.get(3).m_41619_() || this.items.get(3).m_150930_(item);
+        return this.items.get(SLOT_RESULT).m_41619_() || this.items.get(SLOT_RESULT).m_150930_(item);
     }
 
     /**
      * The existing count plus the new count must stay within the output stack's m_41741_ limit.
      */
     private boolean canInsertAmountIntoOutputSlot(int count) {
-        return this.items.get(3).m_41613_() + count <= this.items.get(3).m_41741_();
+        return this.items.get(SLOT_RESULT).m_41613_() + count <= this.items.get(SLOT_RESULT).m_41741_();
     }
 
     /**
@@ -356,7 +356,7 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
         this.litTime = nbt.m_128451_("BurnTime");
         this.progress = nbt.m_128451_("CookTime");
         this.maxProgress = nbt.m_128451_("CookTimeTotal");
-        ItemStack fuel = this.items.get(2);
+        ItemStack fuel = this.items.get(SLOT_FUEL);
         this.litDuration = getBurnDuration(fuel);
         CompoundTag compoundtag = nbt.m_128469_("RecipesUsed");
     }
@@ -444,7 +444,7 @@ public class MeltingFurnaceBlockEntity extends BaseContainerBlockEntity {
         }
         // A different item in slot 0 restarts cooking: progress becomes 0 and maxProgress becomes
         // 200.
-        if (slot == 0 && !canStack) {
+        if (slot == SLOT_INPUT1 && !canStack) {
             this.maxProgress = getTotalCookTime(this.f_58857_, this);
             this.progress = 0;
             this.m_6596_();
