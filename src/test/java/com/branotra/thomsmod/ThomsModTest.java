@@ -27,7 +27,7 @@ import terrablender.api.RegionType;
 import terrablender.api.Regions;
 import terrablender.api.SurfaceRuleManager;
 
-/** Job 1 and 2: the mod loads through the start, and its creative tab lists its entries. */
+/** The mod loads through the start, and its creative tab lists its entries. */
 class ThomsModTest {
     @BeforeAll
     static void load() throws Exception {

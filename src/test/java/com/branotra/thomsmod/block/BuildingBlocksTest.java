@@ -48,7 +48,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 9 to 12: logs stripped and burning, vertical slabs, signs, and the building families. */
+/** Logs stripped and burning, vertical slabs, signs, and the building families. */
 class BuildingBlocksTest {
     static final BlockPos AT = new BlockPos(0, 64, 0);
 

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 4, 5 and 8: crops, bushes, grape vines, the cantaloupe stem, the Offworld plants and the cobweb. */
+/** Crops, bushes, grape vines, the cantaloupe stem, the Offworld plants and the cobweb. */
 class FarmingTest {
     static final BlockPos AT = new BlockPos(0, 64, 0);
 

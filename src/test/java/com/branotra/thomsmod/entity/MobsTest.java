@@ -44,7 +44,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 31: the mod's animals and monsters live, fight and breed; the rules of the summoned mobs. */
+/** The mod's animals and monsters live, fight and breed; the rules of the summoned mobs. */
 class MobsTest {
     @BeforeAll
     static void load() throws Exception {

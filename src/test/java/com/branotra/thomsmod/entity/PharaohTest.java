@@ -25,7 +25,7 @@ import net.minecraft.world.effect.MobEffects;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 32: the pharaoh boss fights with melee, mummy summons, wither-ball volleys, the mining-fatigue curse and a boss bar. */
+/** The pharaoh boss fights with melee, mummy summons, wither-ball volleys, the mining-fatigue curse and a boss bar. */
 class PharaohTest {
     @BeforeAll
     static void load() throws Exception {

@@ -24,7 +24,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 20 and 24: eating the mod's foods, and brewing its potions, coffee and tea. */
+/** Eating the mod's foods, and brewing its potions, coffee and tea. */
 class FoodAndBrewingTest {
     @BeforeAll
     static void load() throws Exception {

@@ -26,7 +26,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6, 19 and 21: the scythe, the hammer, and the tools of the mod's materials. */
+/** The scythe, the hammer, and the tools of the mod's materials. */
 class ToolItemsTest {
     @BeforeAll
     static void load() throws Exception {

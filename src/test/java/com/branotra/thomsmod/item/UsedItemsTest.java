@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 22, 23 and 25: the spear, spawn eggs and boats, and the items that light an Offworld portal. */
+/** The spear, spawn eggs and boats, and the items that light an Offworld portal. */
 class UsedItemsTest {
     private static final AABB ALL = new AABB(-50, 0, -50, 50, 200, 50);
 

@@ -50,7 +50,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 13 to 18: the machines, opened from their blocks and worked through their menus. */
+/** The machines, opened from their blocks and worked through their menus. */
 class MachinesTest {
     private static final BlockPos AT = new BlockPos(0, 64, 0);
 
@@ -100,7 +100,7 @@ class MachinesTest {
         for (int i = 0; i < times; i++) level.tick();
     }
 
-    // ---- job 13: melting furnace ----
+    // ---- melting furnace ----
 
     private static MeltingFurnaceMenu furnace(ServerLevel level, Player player, Item a, Item b, int fuel) {
         MeltingFurnaceMenu menu = assertInstanceOf(MeltingFurnaceMenu.class, open(level, ModBlocks.MELTING_FURNACE.get(), player, MeltingFurnaceScreen.class));
@@ -182,7 +182,7 @@ class MachinesTest {
         assertEquals(1, menu.getSlot(2).m_7993_().m_41613_());
     }
 
-    // ---- job 14: coin press ----
+    // ---- coin press ----
 
     @Test
     void coinPressPressesCopperAndBronzeIntoFourCoins() {
@@ -222,7 +222,7 @@ class MachinesTest {
         assertEquals(61, menu.getSlot(2).m_7993_().m_41613_());
     }
 
-    // ---- job 15: woodcutter ----
+    // ---- woodcutter ----
 
     @Test
     void woodcutterListsTheRecipesForItsInputAndGivesTheChosenOne() {
@@ -258,7 +258,7 @@ class MachinesTest {
                 .filter(s -> s.m_41720_() == ModBlocks.APPLE_TREE_PLANKS.get().m_5456_()).mapToInt(ItemStack::m_41613_).sum());
     }
 
-    // ---- job 16: backpack ----
+    // ---- backpack ----
 
     @Test
     void backpackItemPlacesABackpackThatHolds18StacksAndOpensItsLid() {
@@ -304,7 +304,7 @@ class MachinesTest {
         }
     }
 
-    // ---- job 17: arcane table ----
+    // ---- arcane table ----
 
     @Test
     void arcaneTableCraftsItsRecipeInAnyOrderAndUsesTheGrid() {
@@ -334,7 +334,7 @@ class MachinesTest {
         assertTrue(menu.getSlot(0).m_7993_().m_41619_());
     }
 
-    // ---- job 18: pharaoh tomb ----
+    // ---- pharaoh tomb ----
 
     @Test
     void pharaohTombSpawnsThePharaohOnceWhenAPlayerComesNear() {

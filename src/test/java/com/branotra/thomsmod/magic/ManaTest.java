@@ -28,7 +28,7 @@ import net.minecraftforge.client.gui.overlay.ForgeGui;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 28 and 29: mana regenerates and the HUD shows it (eating: item/FoodAndBrewingTest); staff and ring gems give their effects. */
+/** Mana regenerates and the HUD shows it (eating: item/FoodAndBrewingTest); staff and ring gems give their effects. */
 class ManaTest {
     private static final int RING_SLOT = 41;
 

@@ -27,7 +27,7 @@ import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 30: the mod's effects act. */
+/** The mod's effects act. */
 class ModEffectsTest {
     @BeforeAll
     static void load() throws Exception {

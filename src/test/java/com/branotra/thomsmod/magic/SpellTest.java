@@ -35,7 +35,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 26 and 27: the spell book loads spells on the client, the key and HUD choose them, a staff casts them. */
+/** The spell book loads spells on the client, the key and HUD choose them, a staff casts them. */
 class SpellTest {
     private static final int CHANGE_SPELL_KEY = 82;
 

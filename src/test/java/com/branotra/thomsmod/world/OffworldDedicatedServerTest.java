@@ -19,7 +19,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 36 on a dedicated server: ServerEvents sends sleeping players holding a powered eddavidite shard to the Offworld and back. */
+/** On a dedicated server: ServerEvents sends sleeping players holding a powered eddavidite shard to the Offworld and back. */
 class OffworldDedicatedServerTest {
     @BeforeAll
     static void load() throws Exception {

@@ -25,7 +25,7 @@ import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 36 on the client: sleeping at night with a powered eddavidite shard sends the player to the Offworld through the packet. */
+/** On the client: sleeping at night with a powered eddavidite shard sends the player to the Offworld through the packet. */
 class OffworldSleepTest {
     @BeforeAll
     static void load() throws Exception {

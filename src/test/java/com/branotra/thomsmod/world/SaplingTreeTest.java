@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: saplings grow into the mod's trees, with their foliage placers and fruit decorators. */
+/** Saplings grow into the mod's trees, with their foliage placers and fruit decorators. */
 class SaplingTreeTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

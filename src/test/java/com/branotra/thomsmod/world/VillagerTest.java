@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 37: villagers get the mod's profession at its workstation, a point of interest. */
+/** Villagers get the mod's profession at its workstation, a point of interest. */
 class VillagerTest {
     @BeforeAll
     static void load() throws Exception {

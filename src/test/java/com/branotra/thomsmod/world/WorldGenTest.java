@@ -46,7 +46,7 @@ import terrablender.api.RegionType;
 import terrablender.api.Regions;
 import terrablender.api.SurfaceRuleManager;
 
-/** Job 34: the biomes join the overworld through TerraBlender; job 35: data generation writes the worldgen entries. */
+/** The biomes join the overworld through TerraBlender, and data generation writes the worldgen entries. */
 class WorldGenTest {
     @BeforeAll
     static void load() throws Exception {

@@ -37,7 +37,7 @@ import net.minecraftforge.event.network.CustomPayloadEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 27 (server side: the cast packet reaches the server and the spell acts) and job 33 (the balls hit). */
+/** The server side of casting: the cast packet reaches the server and the spell acts, and the balls hit. */
 class SpellCastTest {
     @BeforeAll
     static void load() throws Exception {

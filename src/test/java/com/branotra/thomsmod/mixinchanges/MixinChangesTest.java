@@ -1,4 +1,4 @@
-package com.branotra.thomsmod.mixinjobs;
+package com.branotra.thomsmod.mixinchanges;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -45,8 +45,8 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 38 and 39 (outside the mixin package, which Mixin keeps for mixins only): what the mod's mixins change in the player's inventory, attack, cobwebs, build height and screens. */
-class MixinJobsTest {
+/** What the mod's mixins change in the player's inventory, attack, cobwebs, build height and screens (tested outside the mixin package, which Mixin keeps for mixins only). */
+class MixinChangesTest {
     static final List<Entity> attacked = new ArrayList<>();
     static final List<Entity> refused = new ArrayList<>();
 
