@@ -59,7 +59,7 @@ public class BlindingStreamEntity extends StreamBaseEntity {
     }
 
     @Override
-    protected boolean setStopStreamOnEntityHit(){
+    protected boolean stopStreamOnEntityHit(){
         return true;
     }
 

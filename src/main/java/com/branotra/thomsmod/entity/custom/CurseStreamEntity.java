@@ -55,7 +55,7 @@ public class CurseStreamEntity extends StreamBaseEntity {
     }
 
     @Override
-    protected boolean setStopStreamOnEntityHit() {
+    protected boolean stopStreamOnEntityHit() {
         return true;
     }
 

@@ -54,7 +54,7 @@ public class DeafnessStreamEntity extends StreamBaseEntity{
     }
 
     @Override
-    protected boolean setStopStreamOnEntityHit(){
+    protected boolean stopStreamOnEntityHit(){
         return true;
     }
 

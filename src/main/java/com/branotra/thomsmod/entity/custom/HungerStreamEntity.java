@@ -40,7 +40,7 @@ public class HungerStreamEntity extends StreamBaseEntity {
     }
 
     @Override
-    protected boolean setStopStreamOnEntityHit(){
+    protected boolean stopStreamOnEntityHit(){
         return true;
     }
 

@@ -43,7 +43,7 @@ public class LiftStreamEntity extends StreamBaseEntity {
     }
 
     @Override
-    protected boolean setStopStreamOnEntityHit(){
+    protected boolean stopStreamOnEntityHit(){
         return true;
     }
 

@@ -16,7 +16,7 @@ import net.minecraft.world.phys.AABB;
  * A stream starts at its caster on its first tick and travels streamSpeedFactor blocks a tick along
  * the caster's look at that moment. On the server each living entity it passes, other than the
  * caster, is hit once through applyDamageAndEffects. It is discarded after streamRange blocks, at
- * its first hit when setStopStreamOnEntityHit is true, or at once without a caster.
+ * its first hit when stopStreamOnEntityHit is true, or at once without a caster.
  */
 public class StreamBaseEntity extends Entity {
 
@@ -62,7 +62,7 @@ public class StreamBaseEntity extends Entity {
             for (LivingEntity target : this.m_9236_().m_6443_(LivingEntity.class, hitBox, e -> e != caster && e.m_6084_() && !hitEntities.contains(e))) {
                 hitEntities.add(target);
                 applyDamageAndEffects(target);
-                if (setStopStreamOnEntityHit()) {
+                if (stopStreamOnEntityHit()) {
                     this.m_146870_();
                     return;
                 }
@@ -80,7 +80,7 @@ public class StreamBaseEntity extends Entity {
     protected void applyDamageAndEffects(LivingEntity target) {
     }
 
-    protected boolean setStopStreamOnEntityHit() {
+    protected boolean stopStreamOnEntityHit() {
         return false;
     }
 

@@ -43,7 +43,7 @@ public class UnsaturationStreamEntity extends StreamBaseEntity {
     }
 
     @Override
-    protected boolean setStopStreamOnEntityHit() {
+    protected boolean stopStreamOnEntityHit() {
         return true;
     }
 
