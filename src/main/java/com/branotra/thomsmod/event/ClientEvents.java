@@ -229,10 +229,10 @@ public class ClientEvents {
         @SubscribeEvent
         public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
             // The handler runs on both logical sides, but mana, cooldowns, portal timing and rings
-            // are handled only for the local player on the client side. It is posted at the start and the end of each
-            // tick; only the end counts, so the timers below move once per tick.
+            // are handled only for the local player on the client side. It is posted at the start
+            // and the end of each tick; only the end counts, so the timers below move once per tick.
             if (event.phase != TickEvent.Phase.END) return;
-            boolean serverCheck = event.side == LogicalSide.SERVER || event.player != Minecraft.m_91087_().f_91074_;
+            boolean notLocalPlayer = event.side == LogicalSide.SERVER || event.player != Minecraft.m_91087_().f_91074_;
             event.player.f_36095_.m_38946_();
             event.player.f_36096_.m_38946_();
 
@@ -240,7 +240,7 @@ public class ClientEvents {
 
             // Runs once every 20 ticks. The base gain is 1 and each matching effect adds more, so
             // holding both regeneration effects gives 1 + 1 + 2 = 4 mana per 20 ticks.
-            if (!serverCheck && player.f_19797_ % 20 == 0) {
+            if (!notLocalPlayer && player.f_19797_ % 20 == 0) {
                 float manaRegen = 1.0F;
 
                 Collection<MobEffectInstance> activeEffects = event.player.m_21220_();
@@ -259,7 +259,7 @@ public class ClientEvents {
                 ClientPlayerData.setPlayerMana(ClientPlayerData.getPlayerMana() + manaRegen);
             }
 
-            if(!serverCheck) {
+            if(!notLocalPlayer) {
                 ClientPlayerData.checkInsideBlocks(event.player);
                 ClientPlayerData.updatePlayerSpellCooldown();
 
