@@ -168,8 +168,6 @@ public class ThomsMod
         // MinecraftForge.EVENT_BUS. This listener must stay on modEventBus to receive it.
         modEventBus.addListener(this::addCreative);
 
-        modEventBus.addListener(this::commonSetup); // biome stuff
-
     }
 
     /**
