@@ -118,7 +118,7 @@ public abstract class Entity implements ICapabilityProvider {
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
-    public double m_20227_(double scale) { return y + getBbHeight() * scale; }
+    public double m_20227_(double scale) { return y + m_20206_() * scale; }
     public double m_20188_() { return y + getEyeHeight(); }
     public float getEyeHeight() { return m_6431_(pose, m_6972_(pose)); }
     protected float m_6431_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
@@ -178,7 +178,6 @@ public abstract class Entity implements ICapabilityProvider {
     public void m_6210_() { this.dimensions = m_6972_(pose); m_6034_(x, y, z); }
     public float m_20205_() { return dimensions.width; }
     public float m_20206_() { return dimensions.f_20378_; }
-    public float getBbHeight() { return dimensions.f_20378_; }
     public Pose m_20089_() { return pose; }
     public void setPose(Pose pose) { this.pose = pose; }
 
