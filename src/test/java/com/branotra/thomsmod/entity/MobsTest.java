@@ -34,6 +34,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
@@ -201,9 +202,10 @@ class MobsTest {
 
         ServerLevel close = new ServerLevel();
         Mob near = mob(close, ModEntities.WIZARD, 0, 0);
+        // a stroll out of reach before it sees the player would start a volley and hold back the strike
+        near.f_21345_.getAvailableGoals().removeIf(w -> w.getGoal() instanceof RandomStrollGoal);
         ServerPlayer p = player(close, 1, 0);
         assertTrue(tickUntil(close, 100, () -> near.m_5448_() == p));
-        near.m_6034_(0, 0, 0); // back in reach if it strolled before it saw the player
         assertTrue(tickUntil(close, 40, () -> p.m_21223_() < 20.0F));
         assertTrue(all(close, Projectile.class).isEmpty());
     }
