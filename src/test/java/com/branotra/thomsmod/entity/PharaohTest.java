@@ -22,6 +22,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -42,6 +43,8 @@ class PharaohTest {
     void pharaohStrikesANearbyPlayerAndShowsItsHealthToPlayersAroundOnABossBar() throws Exception {
         ServerLevel level = new ServerLevel();
         PharaohEntity pharaoh = (PharaohEntity) mob(level, ModEntities.PHARAOH, 0, 0);
+        // a stroll could take it out of reach before it sees the player, and its ready ranged attacks keep it there
+        pharaoh.f_21345_.getAvailableGoals().removeIf(w -> w.getGoal() instanceof RandomStrollGoal);
         ServerPlayer p = player(level, 1.5, 0);
         p.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000, 2)); // resistance: 60% of every hit (12 from the pharaoh) is kept off
         assertTrue(tickUntil(level, 1000, pharaoh::isMeleeing));
@@ -62,6 +65,8 @@ class PharaohTest {
     void pharaohFiresWitherBallRingsSummonsThreeMummiesAndCursesPlayersWithinFiftyBlocks() {
         ServerLevel level = new ServerLevel();
         PharaohEntity pharaoh = (PharaohEntity) mob(level, ModEntities.PHARAOH, 0, 0);
+        // here a stroll could also bring it within 50 blocks of the far player
+        pharaoh.f_21345_.getAvailableGoals().removeIf(w -> w.getGoal() instanceof RandomStrollGoal);
         ServerPlayer p = player(level, 6, 0), far = player(level, 0, 60);
         p.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000, 4));
         Set<SmallWitherball> balls = new HashSet<>();
