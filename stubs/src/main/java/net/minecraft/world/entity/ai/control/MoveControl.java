@@ -23,12 +23,12 @@ public class MoveControl {
 
     public void tick() {
         if (!hasWanted) return;
+        hasWanted = false; // one step a request, as the navigation or a goal asks again each tick
         double dx = wantedX - mob.m_20185_(), dz = wantedZ - mob.m_20189_();
         double dist = Math.sqrt(dx * dx + dz * dz);
         double step = speedModifier * mob.m_21133_(Attributes.f_22279_);
         if (dist <= step || dist < 1.0E-4D) {
             mob.m_6034_(wantedX, mob.m_20186_(), wantedZ);
-            hasWanted = false;
         } else {
             mob.m_6034_(mob.m_20185_() + dx / dist * step, mob.m_20186_(), mob.m_20189_() + dz / dist * step);
             mob.m_146922_((float) (Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F);
