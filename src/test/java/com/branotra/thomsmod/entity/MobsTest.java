@@ -144,6 +144,8 @@ class MobsTest {
 
             ServerLevel nursery = new ServerLevel();
             Mob parent = mob(nursery, type, 0, 0);
+            // a stroll could take the parent out of its search range before it looks for players
+            parent.f_21345_.getAvailableGoals().removeIf(w -> w.getGoal() instanceof RandomStrollGoal);
             ((AgeableMob) mob(nursery, type, 0, 1)).m_6863_(true);
             ServerPlayer q = player(nursery, 2, 0);
             assertTrue(tickUntil(nursery, 200, () -> q.m_21223_() < 20.0F), type.getId().toString());
