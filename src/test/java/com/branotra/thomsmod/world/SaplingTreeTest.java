@@ -77,7 +77,7 @@ class SaplingTreeTest {
                 ModBlocks.BANANA_TREE_SAPLING.get(), new Object[] {ModBlocks.BANANA.get(), 3});
         trees.forEach((sapling, fruit) -> {
             int found = 0;
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < 40; i++) {
                 ServerLevel level = grow(sapling, 2);
                 for (Map.Entry<BlockPos, BlockState> e : level.getBlocks().entrySet()) {
                     if (!e.getValue().m_60713_((Block) fruit[0])) continue;
