@@ -147,7 +147,9 @@ class UsedItemsTest {
             ServerLevel level = new ServerLevel(Start.server(), Level.f_46428_);
             ServerPlayer player = new ServerPlayer(level, BlockPos.f_121853_);
             use(player, egg, new BlockPos(0, 63, 0), Direction.UP);
-            List<LivingEntity> mobs = level.m_45976_(LivingEntity.class, ALL);
+            // a baby alien, like a baby zombie, may come riding a chicken
+            List<LivingEntity> mobs = level.m_45976_(LivingEntity.class, ALL).stream()
+                    .filter(e -> e.m_6095_() == ((ForgeSpawnEggItem) egg).getType()).toList();
             assertEquals(1, mobs.size(), egg.toString());
             LivingEntity mob = mobs.get(0);
             assertEquals("thomsmod", ForgeRegistries.ENTITY_TYPES.getKey(mob.m_6095_()).m_135827_(), egg.toString());
