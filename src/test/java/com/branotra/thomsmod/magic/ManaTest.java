@@ -66,6 +66,8 @@ class ManaTest {
     @Test
     void theManaRegenerationSpellCastOnTheServerAddsOnePerSecondOnTheClient() {
         ServerPlayer player = join(0);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.RUBY_STAFF.get()));
+        player.m_21008_(InteractionHand.OFF_HAND, SpellTest.book(Spells.MANA_REGENERATION));
         ModMessages.sendToServer(new CastSpellC2SPacket(false, player.m_20183_(), Spells.MANA_REGENERATION.getId()));
         tick(Minecraft.m_91087_().f_91074_, 100);
         assertEquals(10, ClientPlayerData.getPlayerMana());

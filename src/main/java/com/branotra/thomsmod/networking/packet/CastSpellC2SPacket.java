@@ -1,14 +1,18 @@
 package com.branotra.thomsmod.networking.packet;
 
+import com.branotra.thomsmod.item.custom.StaffItem;
 import com.branotra.thomsmod.magic.spells.DefaultSpell;
+import com.branotra.thomsmod.magic.spells.SpellBook;
 import com.branotra.thomsmod.magic.spells.Spells;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -49,6 +53,14 @@ public class CastSpellC2SPacket {
             // necessary stuff to send to spell cast methods
             ServerLevel level = context.getSender().m_284548_();
             InteractionHand usedHand = player.m_7655_();
+
+            // nothing is cast for an unknown spell, without a staff in hand and the spell in the off-hand book, or
+            // out of reach (a block cast names the block above the one the client's reach hit, hence the padding)
+            ItemStack book = player.m_21120_(InteractionHand.OFF_HAND);
+            boolean known = book.m_41720_() instanceof SpellBook && SpellBook.getSpells(book).stream().anyMatch(tag -> ((CompoundTag) tag).m_128451_("id") == this.spellId);
+            if (curSpell == null || !(player.m_21120_(usedHand).m_41720_() instanceof StaffItem) || !known || !player.canReach(this.position, 2.0D)) {
+                return;
+            }
 
             // checking to see if player placed spell on a block
             if(this.onBlock) {

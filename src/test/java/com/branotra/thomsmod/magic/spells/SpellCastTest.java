@@ -13,12 +13,14 @@ import com.branotra.thomsmod.entity.custom.FireStreamEntity;
 import com.branotra.thomsmod.entity.custom.FireWaveEntity;
 import com.branotra.thomsmod.entity.custom.SummonedZombieEntity;
 import com.branotra.thomsmod.example.Start;
+import com.branotra.thomsmod.item.ModItems;
 import com.branotra.thomsmod.networking.packet.CastSpellC2SPacket;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -30,6 +32,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -56,13 +59,37 @@ class SpellCastTest {
         return p;
     }
 
+    /** The caster holds a staff, and the spell book with the spell in the off hand. */
+    static ServerPlayer armed(ServerPlayer p, DefaultSpell spell) {
+        ItemStack book = new ItemStack(ModItems.SPELL_BOOK.get());
+        SpellBook.addSpell(book, spell);
+        p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.RUBY_STAFF.get()));
+        p.m_21008_(InteractionHand.OFF_HAND, book);
+        return p;
+    }
+
     /** The server's handling of the cast packet the staff sends, in the air or on a block. */
     static void cast(ServerPlayer p, DefaultSpell spell) {
-        new CastSpellC2SPacket(false, p.m_20183_(), spell.getId()).handle(new CustomPayloadEvent.Context(true, p));
+        new CastSpellC2SPacket(false, p.m_20183_(), spell.getId()).handle(new CustomPayloadEvent.Context(true, armed(p, spell)));
     }
 
     static void castOn(ServerPlayer p, DefaultSpell spell, BlockPos pos) {
-        new CastSpellC2SPacket(true, pos, spell.getId()).handle(new CustomPayloadEvent.Context(true, p));
+        new CastSpellC2SPacket(true, pos, spell.getId()).handle(new CustomPayloadEvent.Context(true, armed(p, spell)));
+    }
+
+    @Test
+    void noCastOfAnUnknownSpellOneNotInTheBookWithoutAStaffOrOutOfReach() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer p = armed(caster(level), Spells.SUMMON_ICE);
+        CustomPayloadEvent.Context context = new CustomPayloadEvent.Context(true, p);
+        new CastSpellC2SPacket(false, p.m_20183_(), 999).handle(context);
+        new CastSpellC2SPacket(false, p.m_20183_(), Spells.DECOY.getId()).handle(context);
+        new CastSpellC2SPacket(true, new BlockPos(0, 0, 20), Spells.SUMMON_ICE.getId()).handle(context);
+        p.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        new CastSpellC2SPacket(true, new BlockPos(0, 0, 5), Spells.SUMMON_ICE.getId()).handle(context);
+        assertTrue(all(level, DecoyEntity.class).isEmpty());
+        assertFalse(level.m_8055_(new BlockPos(0, 0, 21)).m_60713_(Blocks.f_50126_));
+        assertFalse(level.m_8055_(new BlockPos(0, 0, 6)).m_60713_(Blocks.f_50126_));
     }
 
     static <T extends Entity> List<T> all(Level level, Class<T> type) {

@@ -61,6 +61,13 @@ public abstract class Player extends LivingEntity {
     public Abilities m_150110_() { return abilities; }
     public FoodData m_36324_() { return foodData; }
     public boolean m_7500_() { return abilities.f_35937_; }
+    /** Forge's reach check: the block's centre lies within the player's block reach, plus the padding, of its eyes. */
+    public boolean canReach(BlockPos pos, double padding) {
+        double reach = m_21133_(ForgeMod.BLOCK_REACH.get()) + padding;
+        Vec3 eyes = getEyePosition();
+        double dx = eyes.f_82479_ - pos.m_123341_() - 0.5D, dy = eyes.f_82480_ - pos.m_123342_() - 0.5D, dz = eyes.f_82481_ - pos.m_123343_() - 0.5D;
+        return dx * dx + dy * dy + dz * dz < reach * reach;
+    }
     @Override public boolean m_5833_() { return false; }
     @Override public SoundSource m_5720_() { return SoundSource.PLAYERS; }
 
