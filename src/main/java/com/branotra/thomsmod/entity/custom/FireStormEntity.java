@@ -30,6 +30,7 @@ public class FireStormEntity extends StormBaseEntity {
 
     @Override
     public void m_8119_() {
+        super.m_8119_();
         // Chunk coordinates are block coordinates divided by 16
         LevelChunk chunk = m_9236_().m_6325_(Mth.m_14107_(this.m_20185_()) >> 4, Mth.m_14107_(this.m_20189_()) >> 4);
 
@@ -43,7 +44,7 @@ public class FireStormEntity extends StormBaseEntity {
         curClosestEntity = null;
 
         for (LivingEntity curEntity : m_9236_().m_45976_(LivingEntity.class, areaCheck)) {
-            if (!curEntity.equals(castingPlayer)) {
+            if (!curEntity.equals(castingPlayer) && curEntity != this) {
                 double curDistance = this.m_20182_().m_82554_(curEntity.m_20318_(0.2F));
                 if (curDistance < curMinDistance) {
                     curClosestEntity = curEntity;
@@ -56,7 +57,7 @@ public class FireStormEntity extends StormBaseEntity {
             wantedX = curClosestEntity.m_20185_();
             wantedY = curFloorHeight + hoverHeight;
             wantedZ = curClosestEntity.m_20189_();
-        } else {
+        } else if (castingPlayer != null) {
             wantedX = castingPlayer.m_20185_();
             wantedY = curFloorHeight + hoverHeight;
             wantedZ = castingPlayer.m_20189_();
@@ -64,6 +65,7 @@ public class FireStormEntity extends StormBaseEntity {
 
         Vec3 direction = new Vec3(wantedX - this.m_20185_(), wantedY - this.m_20186_(), wantedZ - this.m_20189_());
         direction = direction.m_82541_();
+        this.m_20256_(direction);
 
         // With stormWidth 6, each offset is drawn below 5 and shifted down by 3, scattering
         // particles around the storm's x and z.

@@ -36,6 +36,7 @@ public class IceStormEntity extends StormBaseEntity {
     }
     @Override
     public void m_8119_() {
+        super.m_8119_();
         LevelChunk lc = m_9236_().m_6325_((int) Math.floor(m_20185_()) >> 4, (int) Math.floor(m_20189_()) >> 4);
         double curFloorHeight = lc.m_45573_(this.m_20183_());
         AABB areaCheck = new AABB(m_20185_() - radius, m_20186_() - radius, m_20189_() - radius, m_20185_() + radius,m_20186_() + radius,m_20189_() + radius);
@@ -43,7 +44,7 @@ public class IceStormEntity extends StormBaseEntity {
         // curClosestEntity is never cleared here, so a target chosen earlier stays chosen until
         // something closer is found.
         for(LivingEntity entity : m_9236_().m_45976_(LivingEntity.class, areaCheck)){
-            if(!entity.equals(castingPlayer)){
+            if(!entity.equals(castingPlayer) && entity != this){
                 double curDistance = this.m_20182_().m_82554_(entity.m_20318_(0.2f));
                 if(curDistance < curMinDistance){
                     curClosestEntity = entity;
@@ -55,13 +56,14 @@ public class IceStormEntity extends StormBaseEntity {
             wantedX = curClosestEntity.m_20185_();
             wantedY = curFloorHeight + hoverHeight;
             wantedZ = curClosestEntity.m_20189_();
-        } else {
+        } else if (castingPlayer != null) {
             wantedX = castingPlayer.m_20185_();
             wantedY = curFloorHeight + hoverHeight;
             wantedZ = castingPlayer.m_20189_();
         }
         Vec3 vec3 = new Vec3(wantedX - m_20185_(), wantedY - m_20186_(), wantedZ - m_20189_());
         vec3 = vec3.m_82541_();
+        this.m_20256_(vec3);
         // Random particle offset. With stormWidth 6, each offset is nextDouble(5) minus 3.
         double randomValue1 = random.nextDouble(stormWidth - 1) - stormWidth / 2;
         double randomValue2 = random.nextDouble(stormWidth - 1 ) - stormWidth /2;

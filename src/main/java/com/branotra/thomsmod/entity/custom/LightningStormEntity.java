@@ -36,6 +36,7 @@ public class LightningStormEntity extends StormBaseEntity {
 
     @Override
     public void m_8119_() {
+        super.m_8119_();
         //Getting the floor height of the current chunk (used for hover height)
         LevelChunk lc = this.m_9236_().m_6325_((int) Math.floor(m_20185_()) >> 4, (int) Math.floor(m_20189_()) >> 4);
 
@@ -52,7 +53,7 @@ public class LightningStormEntity extends StormBaseEntity {
         curMinDistance = radius*radius;
 
         for (LivingEntity entity : m_9236_().m_45976_(LivingEntity.class, areaCheck)) {
-            if (!entity.equals(castingPlayer)) {
+            if (!entity.equals(castingPlayer) && entity != this) {
                 double curDistance = this.m_20182_().m_82554_(entity.m_20318_(0.2f));
                 if (curDistance < curMinDistance) {
                     curClosestEntity = entity;
@@ -77,6 +78,7 @@ public class LightningStormEntity extends StormBaseEntity {
 
         Vec3 vec3 = new Vec3(wantedX - this.m_20185_(), wantedY - this.m_20186_(), wantedZ - this.m_20189_());
         vec3 = vec3.m_82541_();
+        this.m_20256_(vec3);
 
         double randomValue1 = random.nextDouble(stormWidth - 1) - stormWidth/2.0;
         double randomValue2 = random.nextDouble(stormWidth - 1) - stormWidth/2.0;

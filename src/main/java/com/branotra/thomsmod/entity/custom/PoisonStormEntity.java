@@ -38,6 +38,7 @@ public class PoisonStormEntity extends StormBaseEntity {
 
     @Override
     public void m_8119_() {
+        super.m_8119_();
         LevelChunk lc = this.m_9236_().m_6325_((int) Math.floor(this.m_20185_()) >> 4, (int) Math.floor(this.m_20189_()) >> 4);
         double curFloorHeight = lc.m_45573_(this.m_20183_());
         AABB areaCheck = new AABB(this.m_20185_() - radius, this.m_20186_() - radius, this.m_20189_() - radius, this.m_20185_() + radius, this.m_20186_() + radius, this.m_20189_() + radius);
@@ -46,7 +47,7 @@ public class PoisonStormEntity extends StormBaseEntity {
         this.curMinDistance = radius * radius;
         this.curClosestEntity = null;
         for(LivingEntity entity : this.m_9236_().m_45976_(LivingEntity.class, areaCheck)){
-            if(!entity.equals(this.castingPlayer)){
+            if(!entity.equals(this.castingPlayer) && entity != this){
                 double curDistance = this.m_20182_().m_82554_(entity.m_20318_(0.2f));
                 if (curDistance < this.curMinDistance){
                     this.curClosestEntity = entity;
@@ -66,6 +67,7 @@ public class PoisonStormEntity extends StormBaseEntity {
 
         Vec3 vec3 = new Vec3(wantedX - this.m_20185_(),wantedY - this.m_20186_(),wantedZ - this.m_20189_());
         vec3 = vec3.m_82541_();
+        this.m_20256_(vec3);
         // For stormWidth 6, this yields offsets from -3 up to just under 2.
         double randomValue1 = random.nextDouble(stormWidth - 1) - (stormWidth/2d);
 

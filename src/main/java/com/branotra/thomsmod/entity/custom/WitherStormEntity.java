@@ -37,6 +37,7 @@ public class WitherStormEntity extends StormBaseEntity {
 
     @Override
     public void m_8119_() {
+        super.m_8119_();
 
         LevelChunk lc = this.m_9236_().m_6325_((int) Math.floor(this.m_20185_()) >> 4, (int) Math.floor(this.m_20189_()) >> 4);
         double curFloorHeight = lc.m_45573_(this.m_20183_());
@@ -44,11 +45,11 @@ public class WitherStormEntity extends StormBaseEntity {
         AABB areaCheck = new AABB(this.m_20185_() - radius, this.m_20186_() - radius, this.m_20189_() - radius, this.m_20185_() + radius, this.m_20186_() + radius, this.m_20189_() + radius);
 
         // The search starts at radius squared (900 for radius 30), so only entities nearer than
-        // that value replace the current target. The caster is never chosen.
+        // that value replace the current target. Neither the caster nor the storm itself is chosen.
         this.curMinDistance = radius * radius;
         this.curClosestEntity = null;
         for (LivingEntity entity : this.m_9236_().m_45976_(LivingEntity.class, areaCheck)) {
-            if (entity.equals(this.castingPlayer))
+            if (entity.equals(this.castingPlayer) || entity == this)
                 continue;
 
             double curDistance = this.m_20182_().m_82554_(entity.m_20318_(0.2f));
@@ -64,7 +65,7 @@ public class WitherStormEntity extends StormBaseEntity {
             // the storm keeps hoverHeight (20) above its own ground.
             this.wantedY = curFloorHeight + this.hoverHeight;
             this.wantedZ = this.curClosestEntity.m_20189_();
-        } else {
+        } else if (this.castingPlayer != null) {
             this.wantedX = this.castingPlayer.m_20185_();
             this.wantedY = curFloorHeight + this.hoverHeight;
             this.wantedZ = this.castingPlayer.m_20189_();
@@ -72,6 +73,7 @@ public class WitherStormEntity extends StormBaseEntity {
 
         Vec3 vec3 = new Vec3(this.wantedX - this.m_20185_(), this.wantedY - this.m_20186_(), this.wantedZ - this.m_20189_());
         vec3 = vec3.m_82541_();
+        this.m_20256_(vec3);
 
         // Random offsets spread the falling particles across the storm's width.
         double randomValue1 = this.random.nextDouble(this.stormWidth - 1) - this.stormWidth / 2;

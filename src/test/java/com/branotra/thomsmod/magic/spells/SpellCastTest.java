@@ -6,11 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.branotra.thomsmod.effect.ModEffects;
+import com.branotra.thomsmod.entity.ModEntities;
 import com.branotra.thomsmod.entity.custom.DamageAuraEntity;
 import com.branotra.thomsmod.entity.custom.DecoyEntity;
 import com.branotra.thomsmod.entity.custom.FireStormEntity;
 import com.branotra.thomsmod.entity.custom.FireStreamEntity;
 import com.branotra.thomsmod.entity.custom.FireWaveEntity;
+import com.branotra.thomsmod.entity.custom.IceStormEntity;
+import com.branotra.thomsmod.entity.custom.StormBaseEntity;
 import com.branotra.thomsmod.entity.custom.SummonedZombieEntity;
 import com.branotra.thomsmod.example.Start;
 import com.branotra.thomsmod.item.ModItems;
@@ -175,6 +178,25 @@ class SpellCastTest {
         assertEquals(20.0F, aside.m_21223_());
         tick(level, 599);
         assertTrue(storm.isRemoved());
+    }
+
+    @Test
+    void eachStormGoesOverTheNearestCreatureAndOneWithoutACasterStillTicks() {
+        for (DefaultSpell spell : List.of(Spells.FIRE_STORM, Spells.ICE_STORM, Spells.LIGHTNING_STORM, Spells.POISON_STORM, Spells.WITHER_STORM)) {
+            ServerLevel level = new ServerLevel();
+            for (int x = -2; x <= 18; x++) level.m_7731_(new BlockPos(x, -1, 0), Blocks.f_50069_.m_49966_(), 3);
+            ServerPlayer p = caster(level), target = other(level, 15, 0, 0);
+            cast(p, spell);
+            tick(level, 40);
+            StormBaseEntity storm = all(level, StormBaseEntity.class).get(0);
+            assertEquals(15.0D, storm.m_20185_(), 1.0D, spell.getSpellName());
+            assertEquals(20.0D, storm.m_20186_(), 1.0D, spell.getSpellName());
+            assertTrue(target.m_21223_() < 20.0F, spell.getSpellName());
+            assertEquals(20.0F, p.m_21223_());
+        }
+        ServerLevel level = new ServerLevel();
+        level.m_7967_(new IceStormEntity(ModEntities.ICE_STORM_CLOUD.get(), level));
+        tick(level, 2);
     }
 
     @Test
