@@ -58,6 +58,18 @@ class OffworldSleepTest {
     }
 
     @Test
+    void thePacketSendsOnlyAPlayerStandingInAPortalOrHoldingTheShard() {
+        MinecraftServer server = new MinecraftServer();
+        ServerPlayer player = join(server, 18000L, false);
+        ModMessages.sendToServer(new EntityToChangeDimensionsOffworldC2SPacket());
+        assertSame(server.overworld(), player.m_9236_());
+        for (int up = 0; up < 2; up++)
+            server.overworld().m_46597_(player.m_20183_().m_6630_(up), ModBlocks.OFFWORLD_PORTAL.get().m_49966_());
+        ModMessages.sendToServer(new EntityToChangeDimensionsOffworldC2SPacket());
+        assertSame(server.m_129880_(ModDimensions.OFFWORLD_DIMENSION), player.m_9236_());
+    }
+
+    @Test
     void noTripByDayWithoutTheShardOrOnPortalCooldown() {
         MinecraftServer server = new MinecraftServer();
         ServerPlayer player = join(server, 6000L, true);

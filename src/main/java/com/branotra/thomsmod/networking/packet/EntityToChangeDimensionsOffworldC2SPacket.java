@@ -1,9 +1,12 @@
 package com.branotra.thomsmod.networking.packet;
 
+import com.branotra.thomsmod.block.custom.OffworldPortalBlock;
+import com.branotra.thomsmod.item.ModItems;
 import com.branotra.thomsmod.world.dimension.OffworldPortalHandler;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class EntityToChangeDimensionsOffworldC2SPacket {
@@ -24,6 +27,12 @@ public class EntityToChangeDimensionsOffworldC2SPacket {
             ServerPlayer player = context.getSender();
 
             if(player == null) {
+                return;
+            }
+
+            // only a player standing in an offworld portal, or holding the powered shard that the sleep trip needs, is sent
+            boolean inPortal = player.m_9236_().m_45556_(player.m_20191_()).anyMatch(state -> state.m_60734_() instanceof OffworldPortalBlock);
+            if (!inPortal && !player.m_150109_().m_36063_(new ItemStack(ModItems.POWERED_EDDAVIDITE_SHARD.get()))) {
                 return;
             }
 
