@@ -6,12 +6,16 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 //swaps the player's opposite movement keys
 public class ConfusionEffect extends MobEffect {
+    /**
+     * Whether the client's movement keys are swapped now. ClientEvents swaps them back through
+     * m_6742_ once the client's player no longer has the effect.
+     */
+    public static boolean keysSwapped = false;
 
     public ConfusionEffect(MobEffectCategory mobEffectCategory, int color) {
         super(mobEffectCategory, color);
@@ -25,7 +29,7 @@ public class ConfusionEffect extends MobEffect {
     public void m_6742_(LivingEntity pLivingEntity, int pAmplifier) {
         // The body reads and rebinds the key mappings from Minecraft.m_91087_(), so it needs the
         // client instance.
-        if (!pLivingEntity.m_9236_().m_5776_() && pLivingEntity instanceof Player) { //only on the server side and only for players
+        if (pLivingEntity.m_9236_().m_5776_() && pLivingEntity == Minecraft.m_91087_().f_91074_ && keysSwapped != pLivingEntity.m_21023_(this)) { //only on the client, for its own player, once as the effect starts and once after it ends
             // All four keys are read before any is rebound. Rebinding first would lose the
             // original up and left keys.
             InputConstants.Key up = Minecraft.m_91087_().f_91066_.f_92085_.getKey(); //take the current keys
@@ -37,6 +41,7 @@ public class ConfusionEffect extends MobEffect {
             Minecraft.m_91087_().f_91066_.f_92087_.m_90848_(up);
             Minecraft.m_91087_().f_91066_.f_92086_.m_90848_(right);
             Minecraft.m_91087_().f_91066_.f_92088_.m_90848_(left);
+            keysSwapped = !keysSwapped;
         }
         super.m_6742_(pLivingEntity, pAmplifier);
     }

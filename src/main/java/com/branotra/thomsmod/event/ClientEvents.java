@@ -1,6 +1,7 @@
 package com.branotra.thomsmod.event;
 
 import com.branotra.thomsmod.client.ClientPlayerData;
+import com.branotra.thomsmod.effect.ConfusionEffect;
 import com.branotra.thomsmod.effect.ModEffects;
 import com.branotra.thomsmod.item.ModItems;
 import com.branotra.thomsmod.item.custom.RingItem;
@@ -262,6 +263,10 @@ public class ClientEvents {
             if(!notLocalPlayer) {
                 ClientPlayerData.checkInsideBlocks(event.player);
                 ClientPlayerData.updatePlayerSpellCooldown();
+                // Confusion swaps the movement keys as it starts; once it is gone they are swapped back.
+                if (ConfusionEffect.keysSwapped && !player.m_21023_(ModEffects.CONFUSION.get())) {
+                    ModEffects.CONFUSION.get().m_6742_(player, 0);
+                }
 
                 // The portal timer rises by 1 per tick while inside and falls by 4 per tick
                 // outside, clamped at 0. Leaving at 100 ticks empties it in 25 ticks.

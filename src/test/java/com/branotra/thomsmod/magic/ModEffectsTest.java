@@ -56,15 +56,22 @@ class ModEffectsTest {
     }
 
     @Test
-    void confusionSwapsTheOppositeMovementKeysOfAPlayerOnly() {
+    void confusionSwapsTheOppositeMovementKeysOfTheClientsOwnPlayerUntilItEnds() {
         Options options = Minecraft.m_91087_().f_91066_;
         List<KeyMapping> moves = List.of(options.f_92085_, options.f_92087_, options.f_92086_, options.f_92088_);
         List<InputConstants.Key> keys = moves.stream().map(KeyMapping::getKey).toList();
         try {
-            tick(with(EntityType.f_20555_.m_20615_(player().m_284548_()), ModEffects.CONFUSION.get(), 100, 0), 1);
-            assertEquals(keys, moves.stream().map(KeyMapping::getKey).toList());
+            LocalPlayer client = Minecraft.m_91087_().connect(player());
+            ServerPlayer server = Minecraft.m_91087_().serverPlayer;
+            tick(with(EntityType.f_20555_.m_20615_(server.m_284548_()), ModEffects.CONFUSION.get(), 100, 0), 1);
             tick(with(player(), ModEffects.CONFUSION.get(), 100, 0), 1);
+            assertEquals(keys, moves.stream().map(KeyMapping::getKey).toList());
+            with(server, ModEffects.CONFUSION.get(), 4, 0);
+            tick(client, 2);
             assertEquals(List.of(keys.get(1), keys.get(0), keys.get(3), keys.get(2)), moves.stream().map(KeyMapping::getKey).toList());
+            tick(server, 4);
+            tick(client, 1);
+            assertEquals(keys, moves.stream().map(KeyMapping::getKey).toList());
         } finally {
             for (int i = 0; i < 4; i++) moves.get(i).m_90848_(keys.get(i));
         }
