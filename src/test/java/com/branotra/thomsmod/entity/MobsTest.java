@@ -119,12 +119,17 @@ class MobsTest {
     }
 
     @Test
-    void endermanKingTakesASwordInEachHandOnceHurt() {
+    void endermanKingTakesASwordBelow800HealthAndASecondBelow500() {
         ServerLevel level = new ServerLevel();
         Mob king = mob(level, ModEntities.ENDERMAN_KING, 0, 0);
-        king.m_6469_(king.m_269291_().m_269374_(mob(level, ModEntities.MUMMY, 30, 30)), 1.0F);
+        level.tick();
+        assertTrue(king.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
+        king.m_21153_(700.0F);
         level.tick();
         assertSame(Items.f_42393_, king.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
+        assertTrue(king.m_21120_(InteractionHand.OFF_HAND).m_41619_());
+        king.m_21153_(400.0F);
+        level.tick();
         assertSame(Items.f_42393_, king.m_21120_(InteractionHand.OFF_HAND).m_41720_());
     }
 

@@ -50,13 +50,13 @@ public class EndermanKingEntity extends Monster {
         bossEvent.m_142711_(this.m_21223_() / this.m_21233_());
         if (!this.m_9236_().f_46443_) {
             double currentHealth = this.m_21223_();
-            // The checks run in order, so a value below 1000 while still in phase 1 goes through
+            // The checks run in order, so a value below 500 while still in phase 1 goes through
             // phase 2 into phase 3 in the same pass.
-            if (currentHealth < 1600.0D && this.phase == 1) {
+            if (currentHealth < 800.0D && this.phase == 1) {
                 this.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42393_));
                 this.phase = 2;
             }
-            if (currentHealth < 1000.0D && this.phase == 2) {
+            if (currentHealth < 500.0D && this.phase == 2) {
                 this.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42393_));
                 this.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42393_));
                 this.phase = 3;
