@@ -72,6 +72,12 @@ public class AlligatorEntity extends Animal implements NeutralMob {
     }
 
     @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(ATTACKING, false);
+    }
+
+    @Override
     public void m_8119_() {
         super.m_8119_();
 
@@ -261,13 +267,13 @@ public class AlligatorEntity extends Animal implements NeutralMob {
         }
 
         /**
-         * Three bands of pDistToEnemySqr against d0 = m_20280_(pEnemy). With d0 = 9: 9 with
-         * m_25564_ true resets and hits, 15 sets ATTACKING, 20 resets and clears it. When m_25564_
-         * is false, a value within d0 falls into the middle band, because 2 * d0 is never less
-         * than d0.
+         * Three bands of pDistToEnemySqr against the reach d0 (twice the alligator's width, squared,
+         * plus the target's width). With d0 = 9: 9 with m_25564_ true resets and hits, 15 sets
+         * ATTACKING, 20 resets and clears it. When m_25564_ is false, a value within d0 falls into
+         * the middle band, because 2 * d0 is never less than d0.
          */
         protected void checkAndPerformAttack(LivingEntity pEnemy, double pDistToEnemySqr) {
-            double d0 = this.f_25540_.m_20280_(pEnemy);
+            double d0 = this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + pEnemy.m_20205_();
 
             if (pDistToEnemySqr <= d0 && this.m_25564_()) {
                 this.m_25563_();

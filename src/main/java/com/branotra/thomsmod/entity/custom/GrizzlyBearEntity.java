@@ -68,6 +68,12 @@ public class GrizzlyBearEntity extends Animal implements NeutralMob {
     }
 
     @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(ATTACKING, false);
+    }
+
+    @Override
     public void m_8119_() {
         super.m_8119_();
         // The idle timer is a plain per-instance field, not synced, so it only advances where
@@ -201,12 +207,13 @@ public class GrizzlyBearEntity extends Animal implements NeutralMob {
 
         }
         /**
-         * Three bands are measured against d0. Within d0, with m_25564_() true, the bear resets
+         * Three bands are measured against the reach d0, twice the bear's width squared plus
+         * the target's width. Within d0, with m_25564_() true, the bear resets
          * via m_25563_() and hits. Within 2*d0, it raises ATTACKING. Beyond that, it resets and
          * clears ATTACKING.
          */
         protected void checkAndPerformAttack(LivingEntity pEnemy, double pDistToEnemySqr) {
-            double d0 = this.f_25540_.m_20280_(pEnemy);
+            double d0 = this.f_25540_.m_20205_() * 2.0F * this.f_25540_.m_20205_() * 2.0F + pEnemy.m_20205_();
             if (pDistToEnemySqr <= d0 && this.m_25564_()) {
                 this.m_25563_();
                 this.f_25540_.m_7327_(pEnemy);
