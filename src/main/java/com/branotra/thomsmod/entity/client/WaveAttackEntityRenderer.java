@@ -21,8 +21,7 @@ public class WaveAttackEntityRenderer extends EntityRenderer<WaveAttackEntity> {
     private final WaveAttackModel model = new WaveAttackModel(WaveAttackModel.createLayer().m_171564_());
     private float outerRadius = 1.0f;
     /**
-     * Held on the renderer rather than the entity, so one radius is shared by every wave this
-     * renderer draws. It carries over between frames and is never reset.
+     * Set afresh for each wave it draws, from that wave's age, so every wave starts small.
      */
     private float curRadius = 5.0f;
     public WaveAttackEntityRenderer(EntityRendererProvider.Context renderManager) {
@@ -40,21 +39,21 @@ public class WaveAttackEntityRenderer extends EntityRenderer<WaveAttackEntity> {
     public void m_7392_(WaveAttackEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pMatrixStack, MultiBufferSource pBuffer, int pPackedLight) {
         VertexConsumer vertexconsumer = ItemRenderer.m_115222_(pBuffer, this.model.m_103119_(this.m_5478_(pEntity)), false, false);
         pMatrixStack.m_85836_();
-        // Together with the 0.5 added in scale, each call raises the radius by 1.0 in total: 6.0
-        // after the first frame, 15.0 after the tenth.
-        this.curRadius = (float) (this.curRadius+0.5);
+        // 5.0 plus the wave's speed (0.5) for each tick it has lived; scale adds another 0.5: a
+        // new wave gives 5.0 and 5.5, one ten ticks old 10.0 and 10.5.
+        this.curRadius = (float) (5.0D + pEntity.f_19797_ * pEntity.getSpeed());
         System.out.println(this.curRadius);
-        // Scale then multiplies in a second factor, so the first frame gives 5.5 × 6.0 = 33 on
-        // each axis.
+        // Scale then multiplies in a second factor, so a new wave gives 5.0 × 5.5 = 27.5 on each
+        // axis.
         pMatrixStack.m_85841_(curRadius, curRadius, curRadius);
         this.scale(pEntity, pMatrixStack, pPartialTicks);
-        pMatrixStack.m_85849_();
         this.model.m_7695_(pMatrixStack, vertexconsumer, pPackedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+        pMatrixStack.m_85849_();
         super.m_7392_(pEntity, pEntityYaw, pPartialTicks, pMatrixStack, pBuffer, pPackedLight);
 
     }
     /**
-     * Raises the shared radius by another 0.5 and scales the stack uniformly by the new value.
+     * Raises the radius by another 0.5 and scales the stack uniformly by the new value.
      */
     protected void scale(WaveAttackEntity waveAttackEntity, PoseStack pMatrixStack, float pPartialTickTime) {
         double tempSpeed = waveAttackEntity.getSpeed();

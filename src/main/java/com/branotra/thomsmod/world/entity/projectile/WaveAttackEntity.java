@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * A wave that only holds its speed (0.5) and saves nothing; it has no tick of its own.
- * WaveAttackEntityRenderer grows the drawn radius itself, every frame.
+ * WaveAttackEntityRenderer grows the drawn radius with the wave's age and speed.
  */
 public class WaveAttackEntity extends Entity {
     protected double speed = 0.5;
