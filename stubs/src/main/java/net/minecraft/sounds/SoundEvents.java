@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvents {
     public static final SoundEvent PORTAL_TRIGGER = of("portal_trigger");
+    public static final SoundEvent f_11677_ = of("f_11677_");
     public static final SoundEvent f_11774_ = of("f_11774_");
     public static final SoundEvent f_11887_ = of("f_11887_");
     public static final SoundEvent f_11896_ = of("f_11896_");

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeTier: a Tier built from plain values, with the tag of blocks that need it (enchantability and repair item are not used by the stand-in).
+// Stand-in for Forge's ForgeTier: a Tier built from plain values, with the tag of blocks that need it and its enchantability and repair ingredient.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -13,6 +13,8 @@ public class ForgeTier implements Tier {
     private final float speed;
     private final float attackDamageBonus;
     private final TagKey<Block> tag;
+    private final int enchantmentValue;
+    private final Supplier<Ingredient> repairIngredient;
 
     public ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue, TagKey<Block> tag, Supplier<Ingredient> repairIngredient) {
         this.level = level;
@@ -20,6 +22,8 @@ public class ForgeTier implements Tier {
         this.speed = speed;
         this.attackDamageBonus = attackDamageBonus;
         this.tag = tag;
+        this.enchantmentValue = enchantmentValue;
+        this.repairIngredient = repairIngredient;
         TierSortingRegistry.TIERS.add(this);
     }
 
@@ -28,4 +32,6 @@ public class ForgeTier implements Tier {
     public float getAttackDamageBonus() { return attackDamageBonus; }
     public int getLevel() { return level; }
     public TagKey<Block> getTag() { return tag; }
+    public int m_6601_() { return enchantmentValue; }
+    public Ingredient m_6282_() { return repairIngredient.get(); }
 }

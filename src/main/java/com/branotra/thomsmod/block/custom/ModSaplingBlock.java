@@ -1,5 +1,6 @@
 package com.branotra.thomsmod.block.custom;
 
+import com.mojang.serialization.MapCodec;
 import com.branotra.thomsmod.world.level.block.grower.ModTreeGrower;
 
 import net.minecraft.core.BlockPos;
@@ -32,6 +33,11 @@ public class ModSaplingBlock extends BushBlock implements BonemealableBlock {
         super(pProperties);
         this.treeGrower = treeGrower;
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(STAGE, 0));
+    }
+
+    @Override
+    protected MapCodec<? extends BushBlock> m_304657_() {
+        return null;
     }
 
     @Override
