@@ -216,11 +216,12 @@ public class ClientPlayerData {
         // With any chunk unloaded, the flag keeps its previous value.
         if (player.level().hasChunksAt(blockpos, blockpos1)) {
             BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos(); //Needs to be in the if-statement bc we don't create blockpos$mutableblockpos unless we have the chunks to check
+            playerInsideOffworldPortal = false;
 
             for (int x = blockpos.getX(); x <= blockpos1.getX(); ++x) {
                 for (int y = blockpos.getY(); y <= blockpos1.getY(); ++y) {
                     for (int z = blockpos.getZ(); z <= blockpos1.getZ(); ++z) {
-                        // Stops once the player dies, leaving the flag from the last cell visited.
+                        // Stops once the player dies, leaving the flag from the cells visited so far.
                         if (!player.isAlive()) {
                             return;
                         }
@@ -228,9 +229,8 @@ public class ClientPlayerData {
                         blockpos$mutableblockpos.set(x, y, z);
                         BlockState blockstate = player.level().getBlockState(blockpos$mutableblockpos);
 
-                        // Each cell overwrites the flag, so the value left is the one for the last
-                        // cell scanned (highest x, y, z).
-                        playerInsideOffworldPortal = blockstate.getBlock() instanceof OffworldPortalBlock;
+                        // Any portal cell sets the flag; cells scanned after it do not clear it.
+                        playerInsideOffworldPortal = playerInsideOffworldPortal || blockstate.getBlock() instanceof OffworldPortalBlock;
                         if (playerInsideOffworldPortal && !player.isSleeping() &&
                                 player.level().dimension() == Level.OVERWORLD) {
                             playerInsideOffworldPortal = true;

@@ -16,15 +16,15 @@ public class BlindnessEnchantment extends Enchantment {
     }
 
     /**
-     * Runs on the server only, as the ServerLevel cast requires, and applies the effect only at
-     * enchantment level exactly 1.
+     * Runs on the server only, as the ServerLevel cast requires, and applies the effect at every
+     * enchantment level.
      */
     public void m_7677_(LivingEntity pAttacker, Entity pTarget, int pLevel) {
         if (!pAttacker.f_19853_.m_5776_()) {
             ServerLevel world = (ServerLevel)pAttacker.f_19853_;
 
             // Non-living targets (boats, minecarts, item frames) cannot receive effects
-            if (pLevel == 1 && pTarget instanceof LivingEntity) {
+            if (pLevel >= 1 && pTarget instanceof LivingEntity) {
                 MobEffect me = MobEffects.f_19610_;
                 // Lasts 10 ticks (half a second) at amplifier 1, which is effect level II.
                 MobEffectInstance mei = new MobEffectInstance(me, 10, 1, true, true, true);

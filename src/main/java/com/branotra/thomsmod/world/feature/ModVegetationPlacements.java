@@ -7,16 +7,16 @@ import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.data.worldgen.features.VegetationFeatures;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 public class ModVegetationPlacements {
     /**
-     * Unlike ModPlacedFeatures.registerKey, this key passes no namespace of its own and relies on
-     * the PlacementUtils helper for it.
+     * Like ModPlacedFeatures.registerKey, the key is in the mod's namespace.
      */
-    public static final ResourceKey<PlacedFeature> OFFWORLD_GRASS_BONEMEAL = PlacementUtils.m_255070_("grass_bonemeal");
+    public static final ResourceKey<PlacedFeature> OFFWORLD_GRASS_BONEMEAL = ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation("thomsmod", "offworld_grass_bonemeal"));
 
     /**
      * Registers the key against a vanilla vegetation configured feature. The modifier array holds

@@ -67,6 +67,7 @@ public class PharaohTombBlockEntity extends BlockEntity {
             }
             // Set right after spawning so later ticks skip the spawn.
             this.setPharaohSpawned(true);
+            this.m_6596_();
 
         }
 
